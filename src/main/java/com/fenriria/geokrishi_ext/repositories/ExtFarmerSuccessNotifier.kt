@@ -1,0 +1,21 @@
+package com.fenriria.geokrishi_ext.repositories
+
+import androidx.lifecycle.MutableLiveData
+import com.fenriria.geokrishi_ext.arc_component.LDResponse
+import com.fenriria.geokrishi_ext.features.objectbox.entity.ExtFarmer
+
+/**
+ * Posts newData to liveData when called; the repository argument is ignored. When
+ * notifyOnlyNetwork is false nothing is posted.
+ */
+internal class ExtFarmerSuccessNotifier constructor(
+    private val notifyOnlyNetwork: Boolean,
+    private val liveData: MutableLiveData<LDResponse<List<ExtFarmer>>>,
+    private val newData: List<ExtFarmer>?
+) : (GeoDashBoardRepository) -> Unit {
+    override fun invoke(it: GeoDashBoardRepository) {
+        if (notifyOnlyNetwork)
+            // A null newData throws here. LiveData value must be set on the main thread.
+            liveData.value = LDResponse.success(newData!!)
+    }
+}

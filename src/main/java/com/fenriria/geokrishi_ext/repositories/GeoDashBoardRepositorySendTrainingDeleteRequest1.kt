@@ -1,0 +1,65 @@
+package com.fenriria.geokrishi_ext.repositories
+
+import androidx.lifecycle.MutableLiveData
+
+import com.fenriria.geokrishi_ext.arc_component.LDResponse
+import com.fenriria.geokrishi_ext.arc_component.NetworkBoundResource
+import com.fenriria.geokrishi_ext.retrofit.RetroHelper
+import com.fenriria.geokrishi_ext.utils.NetworkUtils
+
+/**
+ * Deletes one training by id. The result is only a message string, so nothing is kept locally.
+ */
+internal class GeoDashBoardRepositorySendTrainingDeleteRequest1
+    (
+    private val liveData: MutableLiveData<LDResponse<String>>,
+    private val repository: GeoDashBoardRepository,
+    private val trainingId: Int
+) : NetworkBoundResource<String>() {
+    // Public so the network callback can report back to this resource
+    public override fun setLiveData(t: String) {
+        liveData.value = LDResponse.success(t)
+    }
+
+    public override fun setErrorLiveData(errorMessage: String) {
+        liveData.value = LDResponse.error(errorMessage)
+    }
+
+    override fun setNoInternetAvailableMessage() {
+        liveData.value = LDResponse.noInternetAvailable()
+    }
+
+    override fun checkInternetAvailable(): Boolean =
+        NetworkUtils.hasInternetConnection(repository.context)
+
+    // shouldFetchFromNetwork is always true, so this always goes straight to the network without
+    // reading a database.
+    override fun loadFromDb() {
+        if (shouldFetchFromNetwork()) {
+            sendNetworkRequest()
+        }
+    }
+
+    override fun sendNetworkRequest() {
+
+        val call = repository.retrofitService.sendTrainingDeleteRequest(
+            trainingId)
+
+
+        // The callback reports back through this resource's setLiveData and setErrorLiveData.
+        RetroHelper<String>()
+            .enqueue(
+                call,
+                GeoDashBoardRepositorySendTrainingDeleteRequest1SendNetworkRequest1(
+                    liveData,
+                    this
+                )
+            )
+    }
+
+    override fun saveInDB(t: String) {
+    }
+
+    override fun shouldFetchFromNetwork(): Boolean =
+        true
+}

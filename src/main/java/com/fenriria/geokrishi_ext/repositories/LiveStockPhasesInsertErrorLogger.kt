@@ -1,0 +1,13 @@
+package com.fenriria.geokrishi_ext.repositories
+
+import com.fenriria.geokrishi_ext.utils.Logger
+
+internal class LiveStockPhasesInsertErrorLogger(
+    private val ex: Exception
+) :
+    (GeoDashBoardRepository) -> Unit {
+    override fun invoke(it: GeoDashBoardRepository) {
+        // Same text as PhasesErrorLogger, so the two look alike in logs.
+        Logger.log("inside exception insertPhasesOnDB " + ex.message)
+    }
+}

@@ -88,7 +88,7 @@ class CropDao(var boxStore: BoxStore) : Repository<FarmerAddedCrop> {
 
     fun saveUniqueCropOnly(entity: FarmerAddedCrop): Long {
         //cropInfoId match to get existing entity
-        var cropInfo = cropBox?.query()?.equal(FarmerAddedCrop_.cropInfoId, entity.cropInfoId)?.build()?.findUnique()
+        var cropInfo = cropBox?.query()?.equal(FarmerAddedCrop_.cropInfoId, entity.cropInfoId.toLong())?.build()?.findUnique()
 
         // Returns 1 when a new row was inserted and 2 when an existing row with the same
         // cropInfoId was overwritten. findUnique throws if more than one row shares that

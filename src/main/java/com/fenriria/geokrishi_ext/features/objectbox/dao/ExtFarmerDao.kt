@@ -55,7 +55,7 @@ class ExtFarmerDao(var boxStore: BoxStore) : Repository<ExtFarmer> {
      */
     fun saveUniqueExtFarmerOnly(context: Context, entity: ExtFarmer): Long {
         //id match to get existing entity
-        val farmerExt = extFarmerBox?.query()?.equal(ExtFarmer_.id, entity.id!!.toInt())?.build()?.findUnique()
+        val farmerExt = extFarmerBox?.query()?.equal(ExtFarmer_.id, entity.id!!.toLong())?.build()?.findUnique()
         return if (farmerExt == null) {
             extFarmerBox.put(entity)
         } else {

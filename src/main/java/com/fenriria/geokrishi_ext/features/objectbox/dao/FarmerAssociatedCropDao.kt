@@ -69,7 +69,7 @@ class FarmerAssociatedCropDao(var boxStore: BoxStore): Repository<FarmerAssociat
             for(cropEntity in entities){
                 //check if farmerAddedCropId is already persisted or not
                 val farmerCrop = farmerAssociatedCropBox?.query()?.equal(FarmerAssociatedCrop_.farmerAddedCropId,
-                    cropEntity.farmerAddedCropId!!.toInt())?.build()!!.findUnique()
+                    cropEntity.farmerAddedCropId!!.toLong())?.build()!!.findUnique()
                 if(farmerCrop != null)
                     persist(farmerCrop)
                 else update(cropEntity)
@@ -80,7 +80,7 @@ class FarmerAssociatedCropDao(var boxStore: BoxStore): Repository<FarmerAssociat
             for(checkCrop in list){
                 for(entity in entities){
                     val checkExist = farmerAssociatedCropBox?.query()?.equal(FarmerAssociatedCrop_.farmerAddedCropId,
-                        entity.farmerAddedCropId!!.toInt())?.build()!!.findUnique()
+                        entity.farmerAddedCropId!!.toLong())?.build()!!.findUnique()
                     if(checkExist != null){
                         if(checkCrop.farmerAddedCropId == entity.farmerAddedCropId)
                             update(entity)

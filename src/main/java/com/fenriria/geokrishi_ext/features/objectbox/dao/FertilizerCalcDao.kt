@@ -18,7 +18,7 @@ class FertilizerCalcDao(var boxStore: BoxStore) : BaseDao<FertilizerCalcItem>() 
     fun insertOrUpdate(fertilizerCalcItem: FertilizerCalcItem) {
         val query = box().query()
             ?.equal(FertilizerCalcItem_.sId, fertilizerCalcItem.sId!!)
-            ?.equal(FertilizerCalcItem_.cropInfo, fertilizerCalcItem.cropInfo!!)
+            ?.equal(FertilizerCalcItem_.cropInfo, fertilizerCalcItem.cropInfo!!.toLong())
             ?.build()
 
         val existingItem = query!!.findFirst()

@@ -67,7 +67,7 @@ class PhaseDao(var boxStore: BoxStore) : Repository<Phase> {
             // findUnique throws if two stored phases share this sPhaseId. A null sPhaseId throws
             // before any query runs.
             val phase: Phase? = phaseBox.query()
-                ?.equal(Phase_.sPhaseId, it.sPhaseId!!)
+                ?.equal(Phase_.sPhaseId, it.sPhaseId!!.toLong())
                 ?.build()!!
                 .findUnique()
 

@@ -71,7 +71,7 @@ class LiveStockActivityDao(var boxStore: BoxStore) :
             // Throws if serverId is null, and findUnique throws if more than one stored row shares
             // that server id.
             var uniqueFresh = activityBox?.query()
-                ?.equal(LiveStockActivity_.serverId, ent.serverId!!)?.build()!!.findUnique()
+                ?.equal(LiveStockActivity_.serverId, ent.serverId!!.toLong())?.build()!!.findUnique()
             if (uniqueFresh == null) {
                 persist(ent)
             } else {

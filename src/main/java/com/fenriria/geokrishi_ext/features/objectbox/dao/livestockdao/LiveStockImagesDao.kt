@@ -50,7 +50,7 @@ class LiveStockImagesDao(var boxStore: BoxStore) :
         // Throws if serverId is null, and findUnique throws if two stored images share that server
         // id.
         val uniqueStep =
-            stepBox?.query()?.equal(LiveStockImages_.serverId, entity.serverId!!)?.build()
+            stepBox?.query()?.equal(LiveStockImages_.serverId, entity.serverId!!.toLong())?.build()
                 ?.findUnique()
         if (uniqueStep == null) {
             persist(entity)

@@ -65,7 +65,7 @@ class LiveStockPhaseDao(var boxStore: BoxStore) :
             // Throws if serverId is null, and findUnique throws when several stored phases share
             // it.
             var uniqueFresh = phaseBox?.query()
-                ?.equal(LiveStockPhases_.serverId, ent.serverId!!)?.build()!!.findUnique()
+                ?.equal(LiveStockPhases_.serverId, ent.serverId!!.toLong())?.build()!!.findUnique()
             if (uniqueFresh == null) {
                 persist(ent)
             } else {

@@ -23,7 +23,7 @@ class SubscribedLivestockDao(var boxStore: BoxStore) : Repository<SubscribedLive
 
 
         val livestock = subscribedLivestockBox
-            ?.query()?.equal(SubscribedLivestock_.livestockId,entity.livestockId)
+            ?.query()?.equal(SubscribedLivestock_.livestockId,entity.livestockId.toLong())
             ?.build()?.findUnique()
 
         return if (livestock == null) {

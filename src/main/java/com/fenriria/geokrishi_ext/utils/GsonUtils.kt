@@ -1,0 +1,9 @@
+package com.fenriria.geokrishi_ext.utils
+
+import com.google.gson.Gson
+
+object GsonUtils {
+    private val gson = Gson()
+
+    fun toString(any: Any?): String = gson.toJson(any)
+}

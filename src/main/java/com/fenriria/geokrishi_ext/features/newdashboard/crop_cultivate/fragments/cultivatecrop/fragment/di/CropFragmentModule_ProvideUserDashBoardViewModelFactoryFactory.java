@@ -1,0 +1,53 @@
+package com.fenriria.geokrishi_ext.features.newdashboard.crop_cultivate.fragments.cultivatecrop.fragment.di;
+
+import android.app.Application;
+
+import com.fenriria.geokrishi_ext.features.sharedviewmodel.UserDashBoardViewModelFactory;
+import com.fenriria.geokrishi_ext.repositories.GeoDashBoardRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies UserDashBoardViewModelFactory from the Application and a GeoDashBoardRepository through
+ * CropFragmentModule.
+ */
+public final class CropFragmentModule_ProvideUserDashBoardViewModelFactoryFactory implements Factory<UserDashBoardViewModelFactory> {
+  private final CropFragmentModule module;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<GeoDashBoardRepository> dcaCoopDashBoardRepositoryProvider;
+
+  public CropFragmentModule_ProvideUserDashBoardViewModelFactoryFactory(CropFragmentModule module,
+      Provider<Application> applicationProvider,
+      Provider<GeoDashBoardRepository> dcaCoopDashBoardRepositoryProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.dcaCoopDashBoardRepositoryProvider = dcaCoopDashBoardRepositoryProvider;
+  }
+
+  @Override
+  public UserDashBoardViewModelFactory get() {
+    return provideInstance(module, applicationProvider, dcaCoopDashBoardRepositoryProvider);
+  }
+
+  public static UserDashBoardViewModelFactory provideInstance(CropFragmentModule module,
+      Provider<Application> applicationProvider,
+      Provider<GeoDashBoardRepository> dcaCoopDashBoardRepositoryProvider) {
+    return proxyProvideUserDashBoardViewModelFactory(module, applicationProvider.get(), dcaCoopDashBoardRepositoryProvider.get());
+  }
+
+  public static CropFragmentModule_ProvideUserDashBoardViewModelFactoryFactory create(CropFragmentModule module,
+      Provider<Application> applicationProvider,
+      Provider<GeoDashBoardRepository> dcaCoopDashBoardRepositoryProvider) {
+    return new CropFragmentModule_ProvideUserDashBoardViewModelFactoryFactory(module, applicationProvider, dcaCoopDashBoardRepositoryProvider);
+  }
+
+  public static UserDashBoardViewModelFactory proxyProvideUserDashBoardViewModelFactory(CropFragmentModule instance,
+      Application application, GeoDashBoardRepository dcaCoopDashBoardRepository) {
+    return Preconditions.checkNotNull(instance.provideUserDashBoardViewModelFactory(application, dcaCoopDashBoardRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

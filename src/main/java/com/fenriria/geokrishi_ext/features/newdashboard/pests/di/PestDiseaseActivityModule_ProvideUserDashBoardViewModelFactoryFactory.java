@@ -1,0 +1,53 @@
+package com.fenriria.geokrishi_ext.features.newdashboard.pests.di;
+
+import android.app.Application;
+
+import com.fenriria.geokrishi_ext.features.sharedviewmodel.UserDashBoardViewModelFactory;
+import com.fenriria.geokrishi_ext.repositories.GeoDashBoardRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies UserDashBoardViewModelFactory from the Application and a GeoDashBoardRepository through
+ * PestDiseaseActivityModule.
+ */
+public final class PestDiseaseActivityModule_ProvideUserDashBoardViewModelFactoryFactory implements Factory<UserDashBoardViewModelFactory> {
+  private final PestDiseaseActivityModule module;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<GeoDashBoardRepository> dcaCoopDashBoardRepositoryProvider;
+
+  public PestDiseaseActivityModule_ProvideUserDashBoardViewModelFactoryFactory(PestDiseaseActivityModule module,
+      Provider<Application> applicationProvider,
+      Provider<GeoDashBoardRepository> dcaCoopDashBoardRepositoryProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+    this.dcaCoopDashBoardRepositoryProvider = dcaCoopDashBoardRepositoryProvider;
+  }
+
+  @Override
+  public UserDashBoardViewModelFactory get() {
+    return provideInstance(module, applicationProvider, dcaCoopDashBoardRepositoryProvider);
+  }
+
+  public static UserDashBoardViewModelFactory provideInstance(PestDiseaseActivityModule module,
+      Provider<Application> applicationProvider,
+      Provider<GeoDashBoardRepository> dcaCoopDashBoardRepositoryProvider) {
+    return proxyProvideUserDashBoardViewModelFactory(module, applicationProvider.get(), dcaCoopDashBoardRepositoryProvider.get());
+  }
+
+  public static PestDiseaseActivityModule_ProvideUserDashBoardViewModelFactoryFactory create(PestDiseaseActivityModule module,
+      Provider<Application> applicationProvider,
+      Provider<GeoDashBoardRepository> dcaCoopDashBoardRepositoryProvider) {
+    return new PestDiseaseActivityModule_ProvideUserDashBoardViewModelFactoryFactory(module, applicationProvider, dcaCoopDashBoardRepositoryProvider);
+  }
+
+  public static UserDashBoardViewModelFactory proxyProvideUserDashBoardViewModelFactory(PestDiseaseActivityModule instance,
+      Application application, GeoDashBoardRepository dcaCoopDashBoardRepository) {
+    return Preconditions.checkNotNull(instance.provideUserDashBoardViewModelFactory(application, dcaCoopDashBoardRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -6,4 +6,6 @@ object GsonUtils {
     private val gson = Gson()
 
     fun toString(any: Any?): String = gson.toJson(any)
+
+    fun <T> toObject(json: String?, clazz: Class<T>): T? = gson.fromJson(json, clazz)
 }

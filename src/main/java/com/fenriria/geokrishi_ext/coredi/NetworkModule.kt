@@ -35,13 +35,17 @@ class NetworkModule {
     companion object {
         /**
          * Retrofit rejects a base URL that does not end in "/"; relative paths in RetrofitService
-         * resolve under /api/.
+         * resolve under /api/. The system property geokrishi.api.base.url overrides it, read on
+         * each use.
          */
-        val API_BASE_URL: String = "https://agri-api.example/api/"
+        val API_BASE_URL: String
+            get() = System.getProperty("geokrishi.api.base.url", "https://agri-api.example/api/")
         /**
-         * Unlike API_BASE_URL, this one has no trailing slash.
+         * Unlike API_BASE_URL, this one has no trailing slash. The system property
+         * geokrishi.api.pic.url overrides it, read on each use.
          */
-        val API_PIC_URL: String = "https://agri-api.example"
+        val API_PIC_URL: String
+            get() = System.getProperty("geokrishi.api.pic.url", "https://agri-api.example")
         var instancee: NetworkModule? = null
 
         /**

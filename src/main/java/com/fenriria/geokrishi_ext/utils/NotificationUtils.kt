@@ -21,7 +21,7 @@ class NotificationUtils {
                      .inflate(R.layout.notification_update_count_circular, null)
 
              view.setBackgroundResource(backgroundImageId)
-             val textView = view.findViewById<View>(R.id_2.count) as TextView
+             val textView = view.findViewById<View>(R.id.count) as TextView
              // Concatenating keeps the count as text; passing the bare Int to setText would be
              // read as a string resource id.
              textView.text = "" + count

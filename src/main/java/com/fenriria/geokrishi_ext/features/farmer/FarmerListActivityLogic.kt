@@ -44,12 +44,10 @@ class FarmerListActivityLogic(
                     // A null or empty success changes no views. Only ERROR hides the list and
                     // shows the no-farmer text.
                     if (!it.ldData.isNullOrEmpty()) {
+                        extJTAFarmersDetailsArrayList.clear()
                         it.ldData!!.forEach { farmer ->
                             fetchExtFarmerCropByFarmerIdList(farmer)
                         }
-                        // Crop queries finish in their own observers, so entries may be added to
-                        // this list after this call.
-                        activity.adapter!!.submitList(extJTAFarmersDetailsArrayList)
                     }
                 }
                 LDResponse.Status.ERROR -> {
@@ -69,7 +67,7 @@ class FarmerListActivityLogic(
 
     private fun fetchExtFarmerCropByFarmerIdList(farmer: ExtFarmer) {
         // farmer.id must be non-null; a null id throws here.
-        userDashBoardViewModel.findAllExtFarmerCropByFarmerId(farmer.id!!).observe(activity) {
+        userDashBoardViewModel.findAllExtFarmerCropByFarmerId(farmer.id!!.toLong()).observe(activity) {
             when (it?.status) {
                 LDResponse.Status.SUCCESS -> {
                     val farmerAssociatedCropArrayList = arrayListOf<ExtFarmersDetails.Crop>()
@@ -100,7 +98,7 @@ class FarmerListActivityLogic(
 
                         )
                     )
-
+                    activity.adapter!!.submitList(extJTAFarmersDetailsArrayList)
                 }
                 else -> {}
             }

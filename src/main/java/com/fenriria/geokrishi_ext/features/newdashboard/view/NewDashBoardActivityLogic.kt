@@ -148,7 +148,7 @@ class NewDashBoardActivityLogic(private var activity: NewDashBoardActivity,
         if(activity.intent.getBooleanExtra(CropCultivateActivity.MOVE_TO_SCHEDULE,false))
             // Index 2 is MyScheduleFragment in addPageFragments(), so this opens the schedule tab.
             // Changing the fragment order breaks this jump.
-            activity.viewPager.setCurrentItem(2)
+            activity.getViewPager().setCurrentItem(2)
     }
 
     /**

@@ -72,10 +72,10 @@ class PestDiseaseActivityLogic(private val activity: PestDiseaseActivity, privat
 
     private fun findActivityListByPhaseId(phaseId: Long) {
         // Bound to the activity's lifecycle, so updates stop once it is destroyed.
-        userDashBoardViewModel.findActivityListByPhaseId(phaseId).observe(activity , { resp: LDResponse<ArrayList<Activity>>? ->
+        userDashBoardViewModel.findActivityListByPhaseId(phaseId).observe(activity , { resp: LDResponse<List<Activity>>? ->
             when (resp?.status) {
                 LDResponse.Status.SUCCESS -> {
-                    listOfActivity = resp!!.ldData!!
+                    listOfActivity = ArrayList(resp!!.ldData!!)
                     Timber.v("listOfActivity ${GsonUtils.toString(listOfActivity)}")
                     // Only a non-empty result builds the list.
                     if (listOfActivity.isNotEmpty()) {

@@ -73,7 +73,7 @@ class HealthCheckListActivity : AppCompatActivity() {
         // the parent.
         findViewById<RecyclerView>(R.id.rvHealthCheck).setHasFixedSize(true)
         adapter = HealthCheckRVAdapter(this)
-        adapter!!.setListener(object : HealthCheckRVAdapter.OnHealthListener {
+        adapter!!.listener = (object : HealthCheckRVAdapter.OnHealthListener {
 
             override fun onOpenSuggestion(position: Int, healthCheck: HealthCheck) {
                 goToCropHealthResponseActivity(healthCheck)

@@ -41,7 +41,7 @@ class HealthCheckListActivityLogic(private var activity: HealthCheckListActivity
                     } else {
                         activity.findViewById<AppCompatTextView>(R.id.noHealthText).visibility = View.GONE
                         activity.findViewById<RecyclerView>(R.id.rvHealthCheck).visibility = View.VISIBLE
-                        activity.adapter!!.submitList(response.ldData!!)
+                        activity.adapter!!.submitList(ArrayList(response.ldData!!))
                     }
                 }
                 // Errors and no-internet are only logged. Visibility and the current list stay as

@@ -86,7 +86,7 @@ class ReplyHealthCheckDialog(var healthCheck: HealthCheck) : DialogFragment() {
         requireView().findViewById<RecyclerView>(R.id.rvCrop).adapter = adapter
         // Null or empty images leave the horizontal crop list empty.
         if (healthCheck.images != null && healthCheck.images!!.isNotEmpty())
-            adapter!!.submitList(healthCheck.images!!)
+            adapter!!.submitList(healthCheck.images!! as ArrayList<String>)
 
     }
 

@@ -72,7 +72,7 @@ class HomeFragment : Fragment() {
         view!!.findViewById<RecyclerView>(R.id.rvHealthCheck).layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         view!!.findViewById<RecyclerView>(R.id.rvHealthCheck).setHasFixedSize(true)
         adapter = HealthCheckRVAdapter(context!!)
-        adapter!!.setListener(object : HealthCheckRVAdapter.OnHealthListener {
+        adapter!!.listener = (object : HealthCheckRVAdapter.OnHealthListener {
             override fun onOpenSuggestion(position: Int, healthCheck: HealthCheck) {
                 goToCropHealthResponseActivity(healthCheck)
             }

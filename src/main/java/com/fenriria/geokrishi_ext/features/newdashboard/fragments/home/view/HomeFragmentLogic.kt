@@ -104,7 +104,7 @@ class HomeFragmentLogic(private val fragment: HomeFragment, private val userDash
 
     private fun setupAddFarmerDialog(farmerDetail: ExtFarmersDetails) {
         val addFarmerDialog = AddFarmerDialog(farmerDetail)
-        addFarmerDialog.setListener(object : AddFarmerDialog.AddFarmerListener {
+        addFarmerDialog.listener = (object : AddFarmerDialog.AddFarmerListener {
             override fun onAdd(farmerId: Int, dialog: AddFarmerDialog) {
                 val req = FarmerAddReq(farmerId)
                 sendAddFarmerRequest(req, dialog)

@@ -32,7 +32,7 @@ internal class DeleteSubscribedLiveStockCallback(
 
         // The local record is dropped only after the server confirms the delete. A null
         // objectBoxDb or DAO makes the !! throw here.
-        repository.objectBoxDb?.returnSubscribedLivestockDao()!!.unsubscribeLiveStockById(liveStockId)
+        repository.objectBoxDb?.returnSubscribedLivestockDao()!!.unsubscribeLiveStockById(liveStockId.toLong())
 
         val message = response.message
         resource.setLiveData(message)

@@ -75,10 +75,10 @@ import timber.log.Timber
  * be called on the main thread, because LiveData.setValue throws on any other thread. Background
  * work goes back through uiThread or uses postValue.
  */
-class GeoDashBoardRepository(application: Application, private val retrofitService: RetrofitService) {
+class GeoDashBoardRepository(application: Application, internal val retrofitService: RetrofitService) {
     private val application: MainApplication
-    private val context: Context
-    private val objectBoxDb: ObjectBoxDb?
+    internal val context: Context
+    internal val objectBoxDb: ObjectBoxDb?
     val calender =
         "{\"calender\": {\"mapper\": [{\"name\": \"description\",\"title\": \"Description\"},{\"name\": \"altitude_from\",\"title\": \"Altitude From\"}],\"data\": [{\"description\": \"fdjhfjfj\",\"altitude_to\": 500,\t\"altitude_from\": 100},  {\"description\": \"fdjhfjfj\",\"altitude_to\": 500,\"altitude_from\": 100}]}}"
 
@@ -101,9 +101,8 @@ class GeoDashBoardRepository(application: Application, private val retrofitServi
         try {
             val cropDao = objectBoxDb!!.returnCropDao()!!
             val affectedRows = cropDao.saveUniqueCropOnly(crop)
-            // A count of 0 means the crop was already present; any other count, including a
-            // negative one, is reported as added.
-            if (affectedRows != 0L) {
+            // saveUniqueCropOnly returns 1 for a new row and 2 when the crop was already stored.
+            if (affectedRows == 1L) {
                 liveData.value = LDResponse.success(context.getString(R.string.crop_is_added))
             } else {
                 liveData.value = LDResponse.error(context.getString(R.string.crop_is_already_added))
@@ -1362,13 +1361,13 @@ class GeoDashBoardRepository(application: Application, private val retrofitServi
                 cropDao.delete(farmerCrop)
                 val phaseDao = objectBoxDb!!.returnPhaseDao()!!
 
-                phaseDao.removePhasesByCropId(farmerCrop.cropInfoId)
+                phaseDao.removePhasesByCropId(farmerCrop.cropInfoId.toLong())
                 val activityDao = objectBoxDb!!.returnActivityDao()!!
-                activityDao.removeActivitiesByCropId(farmerCrop.cropInfoId)
+                activityDao.removeActivitiesByCropId(farmerCrop.cropInfoId.toLong())
                 val activityCalenderDao = objectBoxDb!!.returnActivityCalenderDao()!!
-                activityCalenderDao.removeActivityCalendersByCropId(farmerCrop.cropInfoId)
+                activityCalenderDao.removeActivityCalendersByCropId(farmerCrop.cropInfoId.toLong())
                 val stepDao = objectBoxDb!!.returnStepDao()!!
-                stepDao.removeStepsByCropId(farmerCrop.cropInfoId)
+                stepDao.removeStepsByCropId(farmerCrop.cropInfoId.toLong())
                 liveData.postValue(
                     LDResponse.success(context.getString(R.string.crop_deleted_successfully))
                 )
@@ -1388,7 +1387,7 @@ class GeoDashBoardRepository(application: Application, private val retrofitServi
                 val extfarmerDao = objectBoxDb!!.returnExtFarmerDao()!!
                 extfarmerDao.delete(farmer)
                 val farmerAssociatedCrop = objectBoxDb!!.returnFarmerAssociatedCropDao()!!
-                farmerAssociatedCrop.removeFarmerAssociatedCropByFarmerId(farmer.id!!)
+                farmerAssociatedCrop.removeFarmerAssociatedCropByFarmerId(farmer.id!!.toLong())
 
                 liveData.postValue(
                     LDResponse.success(
@@ -1503,8 +1502,8 @@ class GeoDashBoardRepository(application: Application, private val retrofitServi
     /**
      * Offline, the cached list is read and posted synchronously on the calling thread, outside any
      * try, so a null store or null list throws to the caller. Online, the cached list is posted
-     * first. The refresh then runs with notifyOnlyNetwork true, so refreshed rows are saved but
-     * not posted here.
+     * first. The refresh then runs with notifyOnlyNetwork false, so refreshed rows are saved and
+     * posted again.
      */
     fun fetchMarketPriceList(
         market_id: Int,
@@ -1524,7 +1523,7 @@ class GeoDashBoardRepository(application: Application, private val retrofitServi
                 val localMarketList = marketDao.findAll()
                 uiThread {
                     liveData.value = LDResponse.success(localMarketList!!)
-                    callApiForMarketPriceListRequest(market_id, true, liveData)
+                    callApiForMarketPriceListRequest(market_id, false, liveData)
                 }
             } catch (e: Exception) {
                 uiThread {
@@ -1707,8 +1706,8 @@ class GeoDashBoardRepository(application: Application, private val retrofitServi
     }
 
     /**
-     * Refreshes the market cache. With notifyOnlyNetwork true, as fetchMarketPriceList passes it,
-     * the saved rows are not posted.
+     * Refreshes the market cache. The saved rows are posted only when notifyOnlyNetwork is false,
+     * as fetchMarketPriceList passes it.
      */
     fun callApiForMarketPriceListRequest(
         market_id: Int,
@@ -1905,7 +1904,7 @@ class GeoDashBoardRepository(application: Application, private val retrofitServi
      * phase writes are therefore not ordered against one another, and the phase list posted at the
      * end can arrive before the other writes finish.
      */
-    private fun callApiForCropDetailRequest(
+    internal fun callApiForCropDetailRequest(
         notifyOnlyNetwork: Boolean,
         cropInfoId: Long,
         farmerCropId: Long,
@@ -2093,7 +2092,7 @@ class GeoDashBoardRepository(application: Application, private val retrofitServi
      * crops. Associated crops are keyed by the farmer's id and inserted per farmer, in tasks
      * separate from the farmer insert, so those writes are not ordered against it.
      */
-    private fun callApiForExtFarmerListRequest(
+    internal fun callApiForExtFarmerListRequest(
         notifyOnlyNetwork: Boolean,
         liveData: MutableLiveData<LDResponse<List<ExtFarmer>>>
     ) {
@@ -2915,7 +2914,7 @@ class GeoDashBoardRepository(application: Application, private val retrofitServi
                     val phaseDao = objectBoxDb!!.returnLiveStockPhaseDao()!!
                     phaseDao.insertAll(response)
                     val phaseDao2 = objectBoxDb!!.returnLiveStockPhaseDao()!!
-                    val localPhaseList = phaseDao2.findPhaseListByLiveStockID(liveStockId)
+                    val localPhaseList = phaseDao2.findPhaseListByLiveStockID(liveStockId.toLong())
                     Logger.log("NEWDATACOUNT: ${localPhaseList!!.size}")
                     uiThread {
                         if (!notifyOnlyNetwork) {
@@ -3090,7 +3089,7 @@ class GeoDashBoardRepository(application: Application, private val retrofitServi
      * failure nothing is posted, so the observer keeps the stored list already posted by
      * fetchLiveStockPhaseList.
      */
-    private fun callApiForLiveStockGuideDetailRequestForSelected(
+    internal fun callApiForLiveStockGuideDetailRequestForSelected(
         liveStockId: Long,
         notifyOnlyNetwork: Boolean,
         liveData: MutableLiveData<LDResponse<List<LiveStockPhases>>>
@@ -3266,8 +3265,7 @@ class GeoDashBoardRepository(application: Application, private val retrofitServi
     }
 
     /**
-     * Posts the stored phases first, then refreshes from the server for the same livestock. The
-     * local lookup passes liveStockId through toInt, so only its low 32 bits are used.
+     * Posts the stored phases first, then refreshes from the server for the same livestock.
      */
     fun fetchLiveStockPhaseList(
         liveStockId: Long,
@@ -3276,7 +3274,7 @@ class GeoDashBoardRepository(application: Application, private val retrofitServi
         doAsync {
             try {
                 val phaseDao = objectBoxDb!!.returnLiveStockPhaseDao()!!
-                val localPhaseList = phaseDao.findPhaseListByLiveStockID(liveStockId.toInt())
+                val localPhaseList = phaseDao.findPhaseListByLiveStockID(liveStockId)
                 Timber.v("LiveStockPhaseFrom Local Database" + localPhaseList!!.size)
                 uiThread {
                     liveData.value = LDResponse.success(localPhaseList)
@@ -3343,15 +3341,15 @@ class GeoDashBoardRepository(application: Application, private val retrofitServi
     ) {
         try {
             val liveStockPhaseDao = objectBoxDb!!.returnLiveStockPhaseDao()!!
-            liveStockPhaseDao.removePhasesByLiveStockID(liveStock.livestockId)
+            liveStockPhaseDao.removePhasesByLiveStockID(liveStock.livestockId.toLong())
             val liveStockActivityDao = objectBoxDb!!.returnLiveStockActivityDao()!!
-            liveStockActivityDao.removeLiveStockActivitiesByLiveStockId(liveStock.livestockId)
+            liveStockActivityDao.removeLiveStockActivitiesByLiveStockId(liveStock.livestockId.toLong())
             val liveStockStepDao = objectBoxDb!!.returnLiveStockImagesDao()!!
-            liveStockStepDao.removeStepsByLiveStockId(liveStock.livestockId)
+            liveStockStepDao.removeStepsByLiveStockId(liveStock.livestockId.toLong())
             val liveStockStagesDao = objectBoxDb!!.returnLiveStockStagesDao()!!
-            liveStockStagesDao.removeLiveStockStagesByLiveStockId(liveStock.livestockId)
+            liveStockStagesDao.removeLiveStockStagesByLiveStockId(liveStock.livestockId.toLong())
             val liveStockStepsDao = objectBoxDb!!.returnLiveStockStepsDao()!!
-            liveStockStepsDao.removeStepsByLiveStockId(liveStock.livestockId)
+            liveStockStepsDao.removeStepsByLiveStockId(liveStock.livestockId.toLong())
             liveData.value =
                 LDResponse.success(context.getString(R.string.livestock_deleted_successfully))
         } catch (e: Exception) {

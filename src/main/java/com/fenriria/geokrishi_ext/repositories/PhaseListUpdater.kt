@@ -7,7 +7,7 @@ import com.fenriria.geokrishi_ext.features.objectbox.entity.Phase
 
 internal class PhaseListUpdater(
     val list: List<Phase>?,
-    val liveData: MutableLiveData<LDResponse<List<Phase>>?>,
+    val liveData: MutableLiveData<LDResponse<List<Phase>>>,
     val repository: GeoDashBoardRepository,
     val cropInfoId: Long,
     val farmerCropId: Long
@@ -21,21 +21,21 @@ internal class PhaseListUpdater(
         //so post this list before calling the api
         if (list != null && list.isNotEmpty()) {
             // Cached phases are shown first while the request runs, so the request passes
-            // isLoading false. The empty branch passes true.
+            // notifyOnlyNetwork false. The empty branch passes true.
             liveData.value = LDResponse.success(list)
             repository.callApiForCropDetailRequest(
-                isLoading = false,
-                cropId = cropInfoId,
+                notifyOnlyNetwork = false,
+                cropInfoId = cropInfoId,
                 farmerCropId = farmerCropId,
-                fetchPhaseListFromDBLiveData = liveData
+                liveData = liveData
             )
         } else {
             //data not available in db so start from network bound resource
             repository.callApiForCropDetailRequest(
-                isLoading = true,
-                cropId = cropInfoId,
+                notifyOnlyNetwork = true,
+                cropInfoId = cropInfoId,
                 farmerCropId = farmerCropId,
-                fetchPhaseListFromDBLiveData = liveData
+                liveData = liveData
             )
         }
 

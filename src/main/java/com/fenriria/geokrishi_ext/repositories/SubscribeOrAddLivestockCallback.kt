@@ -167,7 +167,7 @@ class SubscribeOrAddLivestockCallback(
                     Timber.v("ArrayList of Step Size " + stepArrayListToBeInserted.size)
                     // All steps of one activity are written together after the whole list is
                     // built.
-                    repository.insertStepOnDB(stepArrayListToBeInserted, response.subscribedLivestock!!.livestockId)
+                    repository.insertStepOnDB(stepArrayListToBeInserted, response.subscribedLivestock!!.livestockId.toLong())
                 }
 
                 // ---------------- Insert All Stages send by API into the Database at Activity Level----------

@@ -7,7 +7,7 @@ import com.fenriria.geokrishi_ext.features.objectbox.entity.livestockentity.Subs
 
 internal class SubscribedLivestockListUpdater(
     val list: List<SubscribedLivestock>?,
-    val liveData: MutableLiveData<LDResponse<List<SubscribedLivestock>?>?>,
+    val liveData: MutableLiveData<LDResponse<List<SubscribedLivestock>>>,
     val repository: GeoDashBoardRepository
 ) : Function1<GeoDashBoardRepository,Unit>{
     /**

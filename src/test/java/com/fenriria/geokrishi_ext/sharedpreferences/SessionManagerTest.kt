@@ -1,17 +1,17 @@
 package com.fenriria.geokrishi_ext.sharedpreferences
 
 import androidx.test.core.app.ApplicationProvider
+import com.fenriria.geokrishi_ext.ObjectBoxRunner
 import com.fenriria.geokrishi_ext.sharedpreferences.appmeta.AppMetaData
 import com.fenriria.geokrishi_ext.sharedpreferences.appmeta.RememberMe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import unnamed.AppMetaManager
 
 /** Logout (SessionManager.deleteAll) ends the session but keeps AppMetaData (remember-me). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ObjectBoxRunner::class)
 class SessionManagerTest {
     @Test
     fun deleteAllKeepsAppMetaData() {

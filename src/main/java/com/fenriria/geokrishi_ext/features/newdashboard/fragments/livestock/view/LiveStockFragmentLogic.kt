@@ -354,8 +354,8 @@ class LiveStockFragmentLogic(private val fragment: LiveStockFragment,private val
         progressDialog.setCancelable(false)
 
 
-        // The second argument is passed as true for every download.
-        userDashBoardViewModel.addorSubscribeLivestock(livestock.livestockId, true).observe(
+        // false: the repository posts the stored phases once the guide is saved.
+        userDashBoardViewModel.addorSubscribeLivestock(livestock.livestockId, false).observe(
             fragment
         ) { response ->
             when (response?.status) {

@@ -13,7 +13,7 @@ data class CropInfoGuide(
     @SerializedName("crop_detail")
     val cropDetail: CropDetail?,
     @SerializedName("phases")
-    val phases: List<Phase?>?
+    val phases: List<Phase>?
 ): Serializable {
     data class CropDetail(
         @SerializedName("id")
@@ -38,7 +38,7 @@ data class CropInfoGuide(
         @SerializedName("id")
         val id: Int?,
         @SerializedName("activity")
-        val activity: List<Activity?>?,
+        val activity: List<Activity>?,
         @SerializedName("name")
         val name: String?,
         @SerializedName("order")
@@ -70,9 +70,9 @@ data class CropInfoGuide(
             @SerializedName("associated_tables")
             val associatedTables: JSONObject?,
             @SerializedName("steps")
-            val steps: List<Step?>?,
+            val steps: List<Step>?,
             @SerializedName("agactivitycalenders")
-            val agactivitycalenders: List<ActivityCalenders?>?,
+            val agactivitycalenders: List<ActivityCalenders>?,
             @SerializedName("ag_phase_crop")
             val agPhaseCrop: Int?,
             @SerializedName("activity")

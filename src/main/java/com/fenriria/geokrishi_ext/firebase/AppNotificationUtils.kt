@@ -132,7 +132,7 @@ class AppNotificationUtils {
             notifyIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             // Every pending intent here uses request code 0, so on the older branch a new one with
             // an equal intent replaces the extras of the existing one.
-            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2)
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
                 PendingIntent.getActivity(
                     context,
                     0,

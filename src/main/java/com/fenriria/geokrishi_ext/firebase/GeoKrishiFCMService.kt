@@ -82,9 +82,9 @@ class GeoKrishiFCMService : FirebaseMessagingService() {
                 // behind it.
                 intent.flags =
                     Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-                // From S_V2 up the intent is created mutable; below it, FLAG_UPDATE_CURRENT reuses
+                // From S up the intent is created mutable; below it, FLAG_UPDATE_CURRENT reuses
                 // a matching PendingIntent with request code 0 and replaces its extras.
-                pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
+                pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     PendingIntent.getActivity(
                         this, 0, intent, PendingIntent.FLAG_MUTABLE
                     )

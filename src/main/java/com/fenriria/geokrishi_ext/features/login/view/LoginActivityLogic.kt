@@ -229,8 +229,8 @@ class LoginActivityLogic(private val activity: LoginActivity, private val userVi
     fun saveMetaInfo(){
         isRememberMe= activity.findViewById<CheckBox>(R.id.rememberCheckbox).isChecked
         val appMetaManager: AppMetaManager = AppMetaManager.getInstance(activity)
-        val appMetaData = AppMetaData()
-        appMetaData.introSeen=true
+        val appMetaData = appMetaManager.findOne()?:AppMetaData()
+        appMetaData.isIntroSeen=true
         if (isRememberMe){
         appMetaData.rememberMe= RememberMe(
                 activity.findViewById<AppCompatEditText>(R.id.etUsername).text.toString(),

@@ -38,11 +38,11 @@ class AppNotificationActivity : AppCompatActivity() {
         val userDashBoardViewModel = ViewModelProviders.of(this@AppNotificationActivity,
                 UserDashBoardViewModelFactory(application,
                         GeoDashBoardRepository(application,
-                                NetworkModule.instance.provideAPIService(application))))[UserDashBoardViewModel::class.java]
+                                NetworkModule.getInstance().provideAPIService(application))))[UserDashBoardViewModel::class.java]
         val appNotificationVM = ViewModelProviders.of(this@AppNotificationActivity,
                 AppNotificationVMFactory(application,
                         AppNotificationRepo(application,
-                                NetworkModule.instance.provideAPIService(application))))[AppNotificationVM::class.java]
+                                NetworkModule.getInstance().provideAPIService(application))))[AppNotificationVM::class.java]
         activityLogic = AppNotificationActivityLogic(this@AppNotificationActivity,
                 userDashBoardViewModel, appNotificationVM)
 
@@ -62,7 +62,7 @@ class AppNotificationActivity : AppCompatActivity() {
                 this,RecyclerView.VERTICAL,false)
         findViewById<RecyclerView>(R.id.rvAppNotification).setHasFixedSize(true)
         adapter = AppNotificationAdapter(this).apply {
-            setListener(object : AppNotificationAdapter.AppNotificationListener {
+            listener=(object : AppNotificationAdapter.AppNotificationListener {
                 override fun onSelect(position: Int,appNotification: AppNotification) {
                     activityLogic.updateNotification(position,appNotification)
 

@@ -78,7 +78,7 @@ class AppNotificationActivityLogic(
                 LDResponse.Status.SUCCESS -> {
                     // A success without data keeps the current list on screen.
                     if (response?.getLdData() != null) {
-                        activity.adapter!!.submitList(response?.getLdData()!!)
+                        activity.adapter!!.submitList(ArrayList(response?.getLdData()!!))
 
                     }
                 }

@@ -58,7 +58,7 @@ class SettingActivityLogic(
         }
         activity.findViewById<CardView>(R.id.cvWeather).setOnClickListener {
             val weatherCityDialog = WeatherCityDialog()
-            weatherCityDialog.setListener(object: WeatherCityAdapter.WeatherListener {
+            weatherCityDialog.listener=(object: WeatherCityAdapter.WeatherListener {
                 override fun onItemSelected(item: WeatherCity) {
                     activity.findViewById<AppCompatTextView>(R.id.tvWeatherLocation).text = item.name
                     // The label changes at once, but the stored city is written only when the
@@ -80,7 +80,7 @@ class SettingActivityLogic(
         }
         activity.findViewById<CardView>(R.id.cvMarketCenter).setOnClickListener {
             val marketCenterDialog = MarketCenterDialog()
-            marketCenterDialog.setListener(object: MarketCenterAdapter.MarketCenterListener {
+            marketCenterDialog.listener=(object: MarketCenterAdapter.MarketCenterListener {
                 override fun onItemSelected(item: MarketCenter) {
                     activity.findViewById<AppCompatTextView>(R.id.tvMarketCenter).text = item.name
                     // Unlike the weather city, the market center is stored locally without a

@@ -808,7 +808,7 @@ public final class StubServer {
             o.addProperty("first_name", name[0]);
             o.addProperty("last_name", name[1]);
             boolean answered = text(hc, "answer") != null;
-            o.addProperty("status", answered ? "answered" : "pending");
+            o.addProperty("status", answered ? "Answered" : "Pending");
             o.add("status_icon", store.pic(answered ? "seed/status-answered.png" : "seed/status-pending.png"));
             JsonArray images = new JsonArray();
             for (JsonElement i : hc.getAsJsonArray("images")) images.add(store.pic(i.getAsString()));

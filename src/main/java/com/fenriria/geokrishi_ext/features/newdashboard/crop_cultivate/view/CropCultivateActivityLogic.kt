@@ -75,7 +75,7 @@ class CropCultivateActivityLogic(
                 fragment.onClickOnDone()
 
                 if (activity.readyToGo == null) {
-                    fragment.fragmentLogic.setGoodToGo(true)
+                    fragment.fragmentLogic.goodToGo = true
                 } else {
                     // crop and its id must be non-null here. Page 0 only lets Next through after a
                     // crop is set.
@@ -134,7 +134,7 @@ class CropCultivateActivityLogic(
         setViewPagerItem(currentViewPagerPosition-1)
         val adapter = activity.viewPager.adapter as ViewPager2FragmentAdapter
         val fragment = adapter.arrayList[1] as CropInfFragment
-        fragment.fragmentLogic.setGoodToGo(false)
+        fragment.fragmentLogic.goodToGo = false
     }
 
 
@@ -285,7 +285,7 @@ class CropCultivateActivityLogic(
                 LDResponse.Status.SUCCESS -> {
                     progressDialog.dismiss()
                     ToastUtils.showToastMessage(activity, it.ldData as String)
-                    fetchPhaseList(crop.cropInfoId, crop.extCropId)
+                    fetchPhaseList(crop.cropInfoId.toLong(), crop.extCropId.toLong())
                 }
                 LDResponse.Status.ERROR -> {
                     progressDialog.dismiss()

@@ -196,7 +196,7 @@ class CropHealthActivityLogic(
         )
 
         userDashBoardViewModel.sendCropHealthRequest(cropInfoRequest)
-            .observe(activity as LifecycleOwner) { response: LDResponse? ->
+            .observe(activity as LifecycleOwner) { response: LDResponse<String>? ->
                 when (response?.status) {
                     LDResponse.Status.LOADING -> {
                         progressBar.show(fragmentManager, null)

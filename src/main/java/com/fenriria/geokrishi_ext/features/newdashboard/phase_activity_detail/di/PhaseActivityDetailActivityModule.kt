@@ -29,7 +29,7 @@ class PhaseActivityDetailActivityModule {
         userDashBoardViewModel: UserDashBoardViewModel
     ): PhaseActivityDetailActivityLogic {
         return PhaseActivityDetailActivityLogic(
-            view = activity,
+            activity = activity,
             userDashBoardViewModel = userDashBoardViewModel
         )
     }

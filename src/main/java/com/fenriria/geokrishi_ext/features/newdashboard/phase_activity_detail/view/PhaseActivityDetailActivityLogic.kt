@@ -68,7 +68,7 @@ class PhaseActivityDetailActivityLogic(
             //When clicked from notification
             if (activity.intent.getBooleanExtra(PhaseActivityDetailActivity.IS_FROM_LOCAL_DB, false)) {
                 activityDb = activity.intent.getSerializableExtra(Constants.DB_ACTIVITY) as ObjectBoxEntityActivity
-                title = "${activityDb!!.phase_name!!}, ${phase!!.cropName}"
+                title = "${activityDb!!.phase_name!!}, ${activityDb!!.crop_name}"
                 findAllStepByActivityId(activityDb!!.activity!!.toLong())
             } else {
                 try {

@@ -184,7 +184,7 @@ class CalculatorFragmentLogic(
     private fun showCropFCDialog() {
         fragment.requireView().findViewById<CardView>(R.id.cvCropFc).setOnClickListener {
             val cropDialog = CropFCDialog()
-            cropDialog.setListener(object : CropFCAdapter.CropFCListener {
+            cropDialog.listener = (object : CropFCAdapter.CropFCListener {
                 override fun onItemSelected(item: CropFC) {
                     fragment.requireView().findViewById<AppCompatTextView>(R.id.tvCrop).text =
                         item.name
@@ -236,6 +236,7 @@ class CalculatorFragmentLogic(
         val progressBar = ProgressBar.newInstance(fragment.getString(R.string.fertilizer_cal))
         // Cannot be dismissed by the user. It closes only on LOADING_FINISHED.
         progressBar.isCancelable = false
+        dialog.dismiss()
         // The observer is bound to the activity's lifecycle, not the fragment's, and a new
         // observer is added on each call.
         userDashBoardViewModel.sendCropInfoDetailRequest(cropId)
@@ -243,9 +244,6 @@ class CalculatorFragmentLogic(
                 when (response?.status) {
                     LDResponse.Status.LOADING -> {
                         progressBar.show(fragmentManager, null)
-                        // The crop picker stays open until the detail request actually starts
-                        // loading.
-                        dialog.dismiss()
                     }
                     LDResponse.Status.LOADING_FINISHED -> {
                         progressBar.dismiss()

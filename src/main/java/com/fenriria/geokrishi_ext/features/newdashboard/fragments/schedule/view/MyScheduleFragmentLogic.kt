@@ -102,7 +102,7 @@ class MyScheduleFragmentLogic(
                     override fun onItemClickData(item: FarmerAddedCrop) {
                         // The selected crop's cropInfoId is handed to the fragment before its
                         // phases are requested.
-                        fragment.setCropInfoId(item.cropInfoId)
+                        fragment.cropInfoId = item.cropInfoId
                         Timber.v("IsSchedule : ${item.isScheduled}")
                         // A crop with a null or empty photo leaves the icon showing the previous
                         // crop's image.
@@ -111,7 +111,7 @@ class MyScheduleFragmentLogic(
                                 .load(item.photo)
                                 .into(fragment.requireView().findViewById<AppCompatImageView>(R.id.downloadIcon))
                         }
-                        fetchPhaseList(item.cropInfoId, item.extCropId)
+                        fetchPhaseList(item.cropInfoId.toLong(), item.extCropId.toLong())
                     }
 
                     override fun onDeleteClickData(item: FarmerAddedCrop) {
@@ -130,7 +130,7 @@ class MyScheduleFragmentLogic(
                         .load(newestCrop.photo)
                         .into(fragment.requireView().findViewById<AppCompatImageView>(R.id.downloadIcon))
                 }
-                fetchPhaseList(newestCrop.cropInfoId, newestCrop.extCropId)
+                fetchPhaseList(newestCrop.cropInfoId.toLong(), newestCrop.extCropId.toLong())
             }
 
             adapter!!.notifyDataSetChanged()

@@ -28,7 +28,7 @@ class PhaseActivityFragmentModule {
         userDashBoardViewModel: UserDashBoardViewModel
     ): PhaseActivityFragmentLogic {
         return PhaseActivityFragmentLogic(
-            view = fragment,
+            fragment = fragment,
             userDashBoardViewModel = userDashBoardViewModel
         )
     }

@@ -134,7 +134,7 @@ class PhaseActivityFragment : Fragment() {
                 }
             }
             // The crop activity's activity id must be non-null, since steps are looked up by it.
-            fragmentLogic.findAllStepByActivityId(activityOfCrop?.activity!!)
+            fragmentLogic.findAllStepByActivityId(activityOfCrop?.activity!!.toLong())
         }
         super.onViewCreated(view, savedInstanceState)
     }

@@ -57,12 +57,12 @@ class ProfileFragmentLogic (private val fragment: ProfileFragment, private val u
         fragment.view!!.findViewById<TextView>(R.id.name).text = item.firstName+ " " + item.lastName
         if(item.contactNo!=null)
             fragment.view!!.findViewById<TextView>(R.id.mobileNo).text = item.contactNo.toString()
-        if(item.photo!=null && item.photo.isNotEmpty())
+        if(item.photo!=null && item.photo!!.isNotEmpty())
             Picasso.with(fragment.context)
                 .load(item.photo)
                 .into(fragment.view!!.findViewById<CircleImageView>(R.id.profilePicture))
-        if(item.user!!.email!=null && item.user.email.isNotEmpty())
-            fragment.view!!.findViewById<TextView>(R.id.email).text = item.user.email
+        if(item.user!!.email!=null && item.user!!.email!!.isNotEmpty())
+            fragment.view!!.findViewById<TextView>(R.id.email).text = item.user!!.email
         if(item.localType!=null)
             fragment.view!!.findViewById<TextView>(R.id.jtaType).text = "Ext Type : \t"+item.localType
         if(item.age!=null)

@@ -48,7 +48,7 @@ class CropFragment : Fragment() {
         }
     }
     interface OnCropPass {
-        fun passCropAndFarm(cropCultivate: CropCultivate?)
+        fun passCropAndFarm(cropCultivate: CropCultivate)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

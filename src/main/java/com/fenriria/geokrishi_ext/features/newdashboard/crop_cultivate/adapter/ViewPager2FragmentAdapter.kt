@@ -1,0 +1,26 @@
+package com.fenriria.geokrishi_ext.features.newdashboard.crop_cultivate.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+/**
+ * Pages of the crop wizard. The pages are the very instances held in arrayList, so the host can
+ * cast and call them (page 1 is read as arrayList[1]).
+ */
+class ViewPager2FragmentAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
+
+    val arrayList: ArrayList<Fragment> = arrayListOf()
+
+    fun addFragment(fragment: Fragment) {
+        arrayList.add(fragment)
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        return arrayList[position]
+    }
+
+    override fun getItemCount(): Int {
+        return arrayList.size
+    }
+}

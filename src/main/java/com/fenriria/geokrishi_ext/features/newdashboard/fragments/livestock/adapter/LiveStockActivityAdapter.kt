@@ -30,6 +30,7 @@ class LiveStockActivityAdapter(private var context: Context, private var list: L
 
         // A null or empty image hides the photo view for this row.
         if (model.image != null && model.image!!.isNotEmpty()) {
+           holder.ivPhoto.visibility = View.VISIBLE
            Picasso.with(context).load(model.image).into(holder.ivPhoto);
         } else {
             holder.ivPhoto.visibility = View.GONE;

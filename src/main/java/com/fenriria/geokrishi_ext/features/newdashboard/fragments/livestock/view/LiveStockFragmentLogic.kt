@@ -176,7 +176,7 @@ class LiveStockFragmentLogic(private val fragment: LiveStockFragment,private val
         val progressDialog = ProgressBar.newInstance(fragment.getString(R.string.please_wait))
         progressDialog.setCancelable(false)
         progressDialog.show(supportFragmentManager, progressDialog.tag)
-        userDashBoardViewModel.farmerSubscribedLivestock.observe(
+        userDashBoardViewModel.getFarmerSubscribedLivestock().observe(
             fragment
         ) { response ->
             when (response?.status) {
@@ -218,9 +218,10 @@ class LiveStockFragmentLogic(private val fragment: LiveStockFragment,private val
                     LDResponse.Status.SUCCESS -> {
                         Logger.log("LiveStockIFCASEALl: " + GsonUtils.toString(ldResponse.ldData))
 
-                        // A null or empty phase list only reveals noLiveStockPhase. Otherwise the
-                        // grid is rebuilt.
+                        // A null or empty phase list hides the grid and reveals noLiveStockPhase.
+                        // Otherwise the grid is rebuilt.
                         if (ldResponse.ldData == null || (ldResponse.ldData as MutableCollection<*>?)!!.isEmpty()) {
+                            fragment.requireView().findViewById<RecyclerView>(R.id.rvActivity).visibility = View.GONE
                             fragment.requireView().findViewById<AppCompatTextView>(R.id.noLiveStockPhase)
                                 .visibility = View.VISIBLE
                         } else {
@@ -262,7 +263,7 @@ class LiveStockFragmentLogic(private val fragment: LiveStockFragment,private val
         progressDialog.setCancelable(false)
         // Unlike the list request, this dialog follows the response: shown on LOADING and
         // dismissed on LOADING_FINISHED.
-        userDashBoardViewModel.sendDeleteSubscribedLiveStockRequest(liveStock.livestockId.toLong())
+        userDashBoardViewModel.sendDeleteSubscribedLiveStockRequest(liveStock.livestockId)
             .observe(
                 fragment
             ) { response ->

@@ -1537,15 +1537,15 @@ class GeoDashBoardRepository(application: Application, internal val retrofitServ
 
     /**
      * Writes the server crops and re-reads the whole table. The re-read list is posted only when
-     * notifyOnlyNetwork is false. An empty response writes and posts nothing. A failure is only
-     * printed, so in both cases the observer gets no new value.
+     * notifyOnlyNetwork is false. An empty response writes nothing but still posts the table, so
+     * the dashboard is built. A failure is only printed, so the observer gets no new value.
      */
     fun insertCropsOnDB(
         notifyOnlyNetwork: Boolean,
         liveData: MutableLiveData<LDResponse<List<FarmerAddedCrop>>>,
         response: ArrayList<FarmerAddedCrop>
     ) {
-        if (response.size > 0) {
+        if (response.size >= 0) {
             doAsync {
                 try {
                     val cropDao = objectBoxDb!!.returnCropDao()!!

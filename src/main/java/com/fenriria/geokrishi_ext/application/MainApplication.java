@@ -3,6 +3,7 @@ package com.fenriria.geokrishi_ext.application;
 import android.app.Activity;
 import android.app.Application;
 
+import com.fenriria.geokrishi_ext.coredi.DaggerAppComponent;
 import com.fenriria.geokrishi_ext.features.objectbox.ObjectBoxDb;
 import com.fenriria.geokrishi_ext.features.objectbox.entity.MyObjectBox;
 
@@ -14,8 +15,8 @@ import dagger.android.HasActivityInjector;
 import io.objectbox.BoxStore;
 
 /**
- * The app's Application: opens the ObjectBox store before any screen starts and hands the
- * activities their injectors (the field is set by MainApplication_MembersInjector).
+ * The app's Application: opens the ObjectBox store before any screen starts, then builds the Dagger
+ * component, which hands the activities their injectors.
  */
 public class MainApplication extends Application implements HasActivityInjector {
 
@@ -37,6 +38,7 @@ public class MainApplication extends Application implements HasActivityInjector 
         instance = this;
         boxStore = MyObjectBox.builder().androidContext(this).build();
         objectBoxDB = new ObjectBoxDb(this);
+        DaggerAppComponent.builder().application(this).build().inject(this);
     }
 
     public BoxStore getBoxStore() {

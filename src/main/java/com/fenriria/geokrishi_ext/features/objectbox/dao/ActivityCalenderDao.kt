@@ -32,7 +32,7 @@ class ActivityCalenderDao(var boxStore: BoxStore) : Repository<ActivityCalender>
      * Upserts on the (activityId, cropInfo) pair. A matching row keeps its own id and gets only
      * the notification and timing fields. With no match, the incoming object is stored as is.
      */
-    fun insertAll(entities: ArrayList<ActivityCalender>) {
+    fun insertAll(entities: ArrayList<ActivityCalender>) = synchronized(activityBox) {
 
         entities.forEach {
             // Throws if activityId or cropInfo is null. findUnique throws if more than one stored

@@ -27,7 +27,7 @@ class ActivityDao(var boxStore: BoxStore) : Repository<Activity> {
      * Upserts on the activity field alone. Every field is copied onto the stored row, so it keeps
      * its own id and no duplicate row is added.
      */
-    fun insertAll(context: Context, entities: ArrayList<Activity>) {
+    fun insertAll(context: Context, entities: ArrayList<Activity>) = synchronized(activityBox) {
 
         entities.forEach {
 

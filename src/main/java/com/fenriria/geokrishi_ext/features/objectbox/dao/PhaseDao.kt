@@ -62,7 +62,7 @@ class PhaseDao(var boxStore: BoxStore) : Repository<Phase> {
      * Upsert by sPhaseId. A stored match is changed in place so it keeps its id; otherwise the new
      * phase is stored. There is one lookup per entity.
      */
-    fun insertAll(entities: ArrayList<Phase>) {
+    fun insertAll(entities: ArrayList<Phase>) = synchronized(phaseBox) {
         entities.forEach {
             // findUnique throws if two stored phases share this sPhaseId. A null sPhaseId throws
             // before any query runs.

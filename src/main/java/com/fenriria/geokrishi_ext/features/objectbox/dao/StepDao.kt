@@ -89,7 +89,7 @@ class StepDao(var boxStore: BoxStore) : Repository<Step> {
     /**
      * Each step is saved separately, so each one may delete its own stale image file.
      */
-    fun insertAll(context: Context, entities: ArrayList<Step>) {
+    fun insertAll(context: Context, entities: ArrayList<Step>) = synchronized(stepBox) {
         Timber.v("StepArrayList Dao: " + GsonUtils.toString(entities))
 
         entities.forEach {

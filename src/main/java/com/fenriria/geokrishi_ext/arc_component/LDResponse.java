@@ -17,15 +17,12 @@ public class LDResponse<T> {
     private final T ldData;
     private final String error;
     private final ProgressStat progressStat;
-    /** Names the request a SUCCESS or IN_PROGRESS came from; nothing reads it. */
-    private final String key;
 
-    private LDResponse(Status status, T ldData, String error, ProgressStat progressStat, String key) {
+    private LDResponse(Status status, T ldData, String error, ProgressStat progressStat) {
         this.status = status;
         this.ldData = ldData;
         this.error = error;
         this.progressStat = progressStat;
-        this.key = key;
     }
 
     public Status getStatus() {
@@ -44,24 +41,21 @@ public class LDResponse<T> {
         return progressStat;
     }
 
-    public String getKey() {
-        return key;
-    }
 
     public static <T> LDResponse<T> success(T data) {
-        return new LDResponse<>(Status.SUCCESS, data, null, null, null);
+        return new LDResponse<>(Status.SUCCESS, data, null, null);
     }
 
     public static <T> LDResponse<T> success(T data, String key) {
-        return new LDResponse<>(Status.SUCCESS, data, null, null, key);
+        return new LDResponse<>(Status.SUCCESS, data, null, null);
     }
 
     public static <T> LDResponse<T> error(String message) {
-        return new LDResponse<>(Status.ERROR, null, message, null, null);
+        return new LDResponse<>(Status.ERROR, null, message, null);
     }
 
     public static <T> LDResponse<T> loading() {
-        return new LDResponse<>(Status.LOADING, null, null, null, null);
+        return new LDResponse<>(Status.LOADING, null, null, null);
     }
 
     /**
@@ -70,20 +64,20 @@ public class LDResponse<T> {
      */
     public static <T> LDResponse<T> loading(String key, int percent, ProgressStat progressStat) {
         progressStat.percent = percent;
-        return new LDResponse<>(Status.IN_PROGRESS, null, null, progressStat, key);
+        return new LDResponse<>(Status.IN_PROGRESS, null, null, progressStat);
     }
 
     public static <T> LDResponse<T> inProgress(ProgressStat progressStat) {
-        return new LDResponse<>(Status.IN_PROGRESS, null, null, progressStat, null);
+        return new LDResponse<>(Status.IN_PROGRESS, null, null, progressStat);
     }
 
     public static <T> LDResponse<T> loadingFinished() {
-        return new LDResponse<>(Status.LOADING_FINISHED, null, null, null, null);
+        return new LDResponse<>(Status.LOADING_FINISHED, null, null, null);
     }
 
     /** Screens show {@code error}, so it carries a message. */
     public static <T> LDResponse<T> noInternetAvailable() {
-        return new LDResponse<>(Status.NO_INTERNET_AVAILABLE, null, NO_INTERNET_MESSAGE, null, null);
+        return new LDResponse<>(Status.NO_INTERNET_AVAILABLE, null, NO_INTERNET_MESSAGE, null);
     }
 
     /** Totals of a multi-file upload, as RetroHelper counts them. */

@@ -41,7 +41,6 @@ public class LDResponse<T> {
         return progressStat;
     }
 
-
     public static <T> LDResponse<T> success(T data) {
         return new LDResponse<>(Status.SUCCESS, data, null, null);
     }

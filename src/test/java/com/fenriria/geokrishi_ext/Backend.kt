@@ -12,6 +12,7 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /** For the job tests: the backend replacement (stubs/server) on a free port of 127.0.0.1 with the app's
  *  URL properties pointed at it, a session of the seeded extension worker, and a bounded wait. */
@@ -47,11 +48,12 @@ class Backend : ExternalResource() {
         const val USERNAME = "9841000001"
         const val PASSWORD = "krishi@123"
 
-        /** Idles the main looper until [done] holds, failing after [seconds]. */
+        /** Lets the main looper run, its clock going on 20 ms a round (so frames are drawn and delayed
+         *  tasks come due), until [done] holds, failing after [seconds]. */
         fun waitUntil(seconds: Int = 10, what: String = "the result", done: () -> Boolean) {
             val deadline = System.currentTimeMillis() + seconds * 1000L
             while (true) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
                 if (done()) return
                 if (System.currentTimeMillis() > deadline) fail("timed out waiting for $what")
                 Thread.sleep(20)

@@ -61,8 +61,10 @@ class NotificationTest {
         push("m2", "title" to "मौसम", "body" to "भारी वर्षा", "type" to "weather_warning")
         Backend.waitUntil(what = "the badge") { dashboard.count == 2 }
         assertEquals(2, stored.size)
-        val shown = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
-        assertEquals(setOf("तालिम", "मौसम"), shown.map { shadowOf(it).contentTitle.toString() }.toSet())
+        val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        Backend.waitUntil(what = "both notifications shown") {
+            manager.allNotifications.map { shadowOf(it).contentTitle.toString() }.toSet() == setOf("तालिम", "मौसम")
+        }
 
         shadowOf(dashboard).clickMenuItem(R.id.action_notification)
         val list = Robolectric.buildActivity(AppNotificationActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()

@@ -55,7 +55,9 @@ class LiveStockTest {
     fun subscribedListDownloadPhasesStepsAndDelete() {
         backend.logIn()
         val dashboard = Robolectric.buildActivity(NewDashBoardActivity::class.java).setup().get()
-        dashboard.findViewById<TabLayout>(R.id.tab).getTabAt(3)!!.select()
+        val tabs = dashboard.findViewById<TabLayout>(R.id.tab)
+        Backend.waitUntil(what = "the dashboard's tabs") { tabs.tabCount == 5 }
+        tabs.getTabAt(3)!!.select()
         assertEquals(3, dashboard.findViewById<ViewPager>(R.id.viewPager).currentItem)
         val tab = dashboard.supportFragmentManager.fragments.first { it is LiveStockFragment }.requireView()
         val livestock = tab.findViewById<RecyclerView>(R.id.rvLivestock)

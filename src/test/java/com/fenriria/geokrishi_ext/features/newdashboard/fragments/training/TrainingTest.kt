@@ -101,7 +101,9 @@ class TrainingTest {
         // as on a device, the public Pictures folder lies in external storage (FileProvider's external-path)
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
         val dashboard = Robolectric.buildActivity(NewDashBoardActivity::class.java).setup().get()
-        dashboard.findViewById<TabLayout>(R.id.tab).getTabAt(4)!!.select()
+        val tabs = dashboard.findViewById<TabLayout>(R.id.tab)
+        Backend.waitUntil(what = "the dashboard's tabs") { tabs.tabCount == 5 }
+        tabs.getTabAt(4)!!.select()
         val tab = dashboard.supportFragmentManager.fragments.first { it is TrainingFragment }.requireView()
         val list = tab.findViewById<RecyclerView>(R.id.trainingRecyclerView)
         tab.findViewById<View>(R.id.addTrainingFab).performClick()

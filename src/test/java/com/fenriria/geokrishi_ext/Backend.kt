@@ -43,6 +43,18 @@ class Backend : ExternalResource() {
         })
     }
 
+    /** Posts [json] to the server with the session's token, as the worker's other device would. */
+    fun post(path: String, json: String) {
+        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("Authorization", "Bearer " +
+            SessionManager.getInstance(MainApplication.getInstance())!!.findOne()!!.user!!.token)
+        connection.outputStream.use { it.write(json.toByteArray()) }
+        if (connection.responseCode != 200) fail("$path: ${connection.responseCode}")
+    }
+
     companion object {
         const val USERNAME = "9841000001"
         const val PASSWORD = "krishi@123"

@@ -2089,8 +2089,8 @@ class GeoDashBoardRepository(application: Application, internal val retrofitServ
 
     /**
      * Each farmer becomes an ExtFarmer, which requires non-null extFarmerId, alreadyAdded and
-     * crops. Associated crops are keyed by the farmer's id and inserted per farmer, in tasks
-     * separate from the farmer insert, so those writes are not ordered against it.
+     * crops. Associated crops are keyed by the farmer's id and inserted per farmer, here, before
+     * the farmer insert's task posts the farmers, so each farmer's crops are stored by then.
      */
     internal fun callApiForExtFarmerListRequest(
         notifyOnlyNetwork: Boolean,
@@ -2130,7 +2130,7 @@ class GeoDashBoardRepository(application: Application, internal val retrofitServ
                     }
 
                     if (farmerAssociatedCropList.isNotEmpty()) {
-                        insertFarmerAssociatedCropsOnDB(farmerAssociatedCropList)
+                        try { objectBoxDb!!.returnFarmerAssociatedCropDao()!!.insertAll(farmerAssociatedCropList) } catch (e: Exception) { e.printStackTrace() }
                     }
                     arrayListOfFarmer.add(farmer)
                 }

@@ -61,6 +61,7 @@ class FarmerAssociatedCropDao(var boxStore: BoxStore): Repository<FarmerAssociat
         return farmerAssociatedCropBox?.query()?.equal(FarmerAssociatedCrop_.farmerId, farmerID)?.build()?.find()!!
     }
 
+    @Synchronized
     fun insertAll(entities: ArrayList<FarmerAssociatedCrop>) {
         val list = findAll()
         // With an empty box, each entity is looked up by farmerAddedCropId. That id must be
@@ -83,8 +84,7 @@ class FarmerAssociatedCropDao(var boxStore: BoxStore): Repository<FarmerAssociat
                         entity.farmerAddedCropId!!.toLong())?.build()!!.findUnique()
                     if(checkExist != null){
                         if(checkCrop.farmerAddedCropId == entity.farmerAddedCropId)
-                            update(entity)
-                        else delete(checkCrop)
+                            update(entity.also { it.mId = checkExist.mId })
                     }else persist(entity)
                 }
             }

@@ -33,8 +33,11 @@ class PestsTest {
         val dash = Robolectric.buildActivity(NewDashBoardActivity::class.java).setup().get()
         Backend.waitUntil(what = "the tabs") { dash.getViewPager().adapter != null }
         dash.findViewById<TabLayout>(R.id.tab).getTabAt(2)!!.select()
-        Backend.waitUntil(what = "the rice phases") {
-            dash.findViewById<RecyclerView>(R.id.phaseScheduleRecyclerView)?.childCount == 4 }
+        // The guide's phases on screen, its activities and steps stored.
+        Backend.waitUntil(what = "the rice guide") {
+            dash.findViewById<RecyclerView>(R.id.phaseScheduleRecyclerView)?.childCount == 4 &&
+                app.objectBoxDB.returnActivityDao().findAll()!!.any { it.name == "मरुवा रोग" } &&
+                app.objectBoxDB.returnStepDao().findAll().any { it.name == "रोकथाम" } }
         val phases = dash.findViewById<RecyclerView>(R.id.phaseScheduleRecyclerView)
         assertEquals(listOf("नर्सरी", "रोपाइँ", "मलखाद", "रोग कीरा"), texts(phases, R.id.phaseScheduleName))
         phases.getChildAt(3).performClick()
@@ -52,8 +55,8 @@ class PestsTest {
         val rows = steps.findViewById<RecyclerView>(R.id.stepRecyclerView)
         Backend.waitUntil(what = "the steps") { rows.childCount == 2 }
         assertEquals(listOf("अनुगमन", "रोकथाम"), texts(rows, R.id.stepName))
-        val stored = app.objectBoxDB.returnActivityDao()!!.findAll()!!.single { it.name == "मरुवा रोग" }
+        val stored = app.objectBoxDB.returnActivityDao().findAll()!!.single { it.name == "मरुवा रोग" }
         assertEquals(listOf("अनुगमन", "रोकथाम"),
-            app.objectBoxDB.returnStepDao()!!.findAllStepByActivityId(stored.activity!!.toLong())!!.map { it.name })
+            app.objectBoxDB.returnStepDao().findAllStepByActivityId(stored.activity!!.toLong()).map { it.name })
     }
 }

@@ -57,14 +57,15 @@ class NotificationTest {
     fun pushedNotificationsAreStoredCountedListedAndDeleted() {
         backend.logIn()
         val dashboard = Robolectric.buildActivity(NewDashBoardActivity::class.java).setup().get()
+        val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val shown = { manager.allNotifications.map { shadowOf(it).contentTitle.toString() }.toSet() }
+        // a notification's id is the time of day in ms, so the second comes a moment later
         push("m1", "title" to "तालिम", "body" to "मंगलबार कृषि तालिम", "type" to "news", "notifData" to "www.example.org")
+        Backend.waitUntil(what = "the first notification shown") { shown() == setOf("तालिम") }
         push("m2", "title" to "मौसम", "body" to "भारी वर्षा", "type" to "weather_warning")
         Backend.waitUntil(what = "the badge") { dashboard.count == 2 }
         assertEquals(2, stored.size)
-        val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        Backend.waitUntil(what = "both notifications shown") {
-            manager.allNotifications.map { shadowOf(it).contentTitle.toString() }.toSet() == setOf("तालिम", "मौसम")
-        }
+        Backend.waitUntil(what = "both notifications shown") { shown() == setOf("तालिम", "मौसम") }
 
         shadowOf(dashboard).clickMenuItem(R.id.action_notification)
         val list = Robolectric.buildActivity(AppNotificationActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()

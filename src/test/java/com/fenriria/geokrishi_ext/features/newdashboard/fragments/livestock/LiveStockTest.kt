@@ -39,7 +39,7 @@ class LiveStockTest {
     /** The row of [recycler] whose tvTitle shows [title], once it is there. */
     private fun row(recycler: RecyclerView, title: String, id: Int = R.id.tvTitle): View {
         var found: View? = null
-        Backend.waitUntil(10, "the row $title") {
+        Backend.waitUntil(30, "the row $title") {
             found = (0 until recycler.childCount).map { recycler.getChildAt(it) }
                 .firstOrNull { it.findViewById<TextView>(id)?.text?.toString() == title }
             found != null

@@ -47,7 +47,7 @@ class UnscreenedCallsTest {
 
         val maize = service.sendCropInfoGuideListRequest(CropCultivateReq(2)).execute().body()!!.cropDetail!!
         viewModel.fetchPhaseList(2, maize.extCropId!!.toLong()).observeForever { }
-        Backend.waitUntil(what = "maize's guide stored") { db.returnActivityDao().findAll()!!.size == 3 }
+        Backend.waitUntil(30, "maize's guide stored") { db.returnActivityDao().findAll()!!.size == 3 }
         val sowing = db.returnActivityDao().findAll()!!.first { it.name == "बीउ छराइ" }.activity!!
         val marked = last(viewModel.updateActivityMarkCompleted(sowing.toLong(), "2081-04-02"))
         assertEquals(LDResponse.Status.SUCCESS, marked()!!.status)

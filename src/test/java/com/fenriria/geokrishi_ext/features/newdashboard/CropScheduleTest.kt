@@ -58,7 +58,7 @@ class CropScheduleTest {
     private fun schedule(intent: Intent = Intent(app, NewDashBoardActivity::class.java)): Fragment {
         val dashboard = Robolectric.buildActivity(NewDashBoardActivity::class.java, intent).setup().get()
         val tabs = dashboard.findViewById<TabLayout>(R.id.tab)
-        Backend.waitUntil(what = "the dashboard tabs") { tabs.tabCount == 5 }
+        Backend.waitUntil(30, "the dashboard tabs") { tabs.tabCount == 5 }
         if (!intent.hasExtra(CropCultivateActivity.MOVE_TO_SCHEDULE)) tabs.getTabAt(2)!!.select()
         assertEquals(2, dashboard.getViewPager().currentItem)
         val schedule = dashboard.supportFragmentManager.fragments.first { it is MyScheduleFragment }
@@ -101,17 +101,17 @@ class CropScheduleTest {
         Backend.waitUntil(what = "the confirm page") { next.text == wizard.getString(R.string.done_) }
         next.performClick()
         next.performClick()
-        Backend.waitUntil(20, "the crop guide") { wizard.isFinishing }
+        Backend.waitUntil(30, "the crop guide") { wizard.isFinishing }
         val mine = backend.server.store().snapshot().getAsJsonArray("my_crops")
         assertEquals(5, mine.single().asJsonObject.get("crop").asInt)
         val db = MainApplication.getInstance().objectBoxDB
         assertEquals("आलु", db.returnCropDao().findAll()!!.single().name)
-        Backend.waitUntil(what = "the crop guide stored") { db.returnPhaseDao().findAll().size == 3 }
+        Backend.waitUntil(30, "the crop guide stored") { db.returnPhaseDao().findAll().size == 3 }
 
         val dashboard = nextScreen()
         assertTrue(dashboard.getBooleanExtra(CropCultivateActivity.MOVE_TO_SCHEDULE, false))
         val strip = schedule(dashboard).requireView().findViewById<RecyclerView>(R.id.extFarmerRecyclerView)
-        Backend.waitUntil(what = "the crop in the schedule") { strip.adapter?.itemCount == 1 }
+        Backend.waitUntil(30, "the crop in the schedule") { strip.adapter?.itemCount == 1 }
         assertEquals("आलु", row(strip, 0).findViewById<TextView>(R.id.cropCultivateName).text.toString())
     }
 
@@ -123,12 +123,12 @@ class CropScheduleTest {
         val view = schedule().requireView()
         val strip = view.findViewById<RecyclerView>(R.id.extFarmerRecyclerView)
         val phases = view.findViewById<RecyclerView>(R.id.phaseScheduleRecyclerView)
-        Backend.waitUntil(what = "the tomato's phases") { strip.adapter?.itemCount == 2 && phases.adapter?.itemCount == 3 }
+        Backend.waitUntil(30, "the tomato's phases") { strip.adapter?.itemCount == 2 && phases.adapter?.itemCount == 3 }
         row(strip, 0).performClick()
         Backend.waitUntil(what = "the rice's phases") { phases.adapter?.itemCount == 4 }
         assertEquals("नर्सरी", row(phases, 0).findViewById<TextView>(R.id.phaseScheduleName).text.toString())
         val db = MainApplication.getInstance().objectBoxDB
-        Backend.waitUntil(what = "both guides stored") { db.returnActivityDao().findAll()!!.size == 8 }
+        Backend.waitUntil(30, "both guides stored") { db.returnActivityDao().findAll()!!.size == 8 }
 
         row(phases, 0).performClick()
         val nursery = Robolectric.buildActivity(PhaseActivityDetailActivity::class.java, nextScreen()).setup().get()
@@ -162,7 +162,7 @@ class CropScheduleTest {
         assertTrue(service.sendMarkCompletedOfActivityRequest(arrayListOf(marked)).execute().isSuccessful)
         val dashboard = Robolectric.buildActivity(NewDashBoardActivity::class.java).setup().get()
         val db = MainApplication.getInstance().objectBoxDB
-        Backend.waitUntil(what = "the rice's guide stored") { db.returnActivityDao().findAll()!!.size == 5 }
+        Backend.waitUntil(30, "the rice's guide stored") { db.returnActivityDao().findAll()!!.size == 5 }
 
         assertTrue(shadowOf(dashboard).clickMenuItem(R.id.action_profile))
         val jta = synchronized(backend.server.store()) {

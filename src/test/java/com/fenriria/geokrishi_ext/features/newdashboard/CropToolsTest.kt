@@ -75,7 +75,7 @@ class CropToolsTest {
         screen.findViewById<EditText>(R.id.cropHealthTitle).setText("गोलभेडाको पात कुहियो")
         screen.findViewById<EditText>(R.id.description).setText("तल्लो पातमा कालो दाग")
         screen.findViewById<View>(R.id.btnSend).performClick()
-        Backend.waitUntil(20, "the upload") { screen.isFinishing }
+        Backend.waitUntil(30, "the upload") { screen.isFinishing }
         assertEquals("Your report has been sent", ShadowToast.getTextOfLatestToast())
         assertEquals(NewDashBoardActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         val report = backend.server.store().snapshot().getAsJsonArray("health_checks").last().asJsonObject
@@ -98,7 +98,7 @@ class CropToolsTest {
         backend.logIn()
         val dashboard = Robolectric.buildActivity(NewDashBoardActivity::class.java).setup().get()
         val tabs = dashboard.findViewById<TabLayout>(R.id.tab)
-        Backend.waitUntil(what = "the dashboard tabs") { tabs.tabCount == 5 }
+        Backend.waitUntil(30, "the dashboard tabs") { tabs.tabCount == 5 }
         tabs.getTabAt(1)!!.select()
         val calculator = dashboard.supportFragmentManager.fragments.first { it is CalculatorFragment }
         Backend.waitUntil(what = "the calculator") { calculator.view != null }

@@ -65,7 +65,7 @@ class LiveStockActivityDao(var boxStore: BoxStore) :
         return null
     }
 
-    fun insertAll(entities: ArrayList<LiveStockActivity>) {
+    fun insertAll(entities: ArrayList<LiveStockActivity>) = synchronized(activityBox) {
         // Updates the stored activity with the same server id, or inserts a new one
         for (ent in entities) {
             // Throws if serverId is null, and findUnique throws if more than one stored row shares

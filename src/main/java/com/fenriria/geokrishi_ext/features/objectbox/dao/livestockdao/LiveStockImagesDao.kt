@@ -63,7 +63,7 @@ class LiveStockImagesDao(var boxStore: BoxStore) :
         }
     }
 
-    fun insertAll(entities: ArrayList<LiveStockImages>) {
+    fun insertAll(entities: ArrayList<LiveStockImages>) = synchronized(stepBox) {
         // The string template serializes the whole list on every call, even when no verbose logger
         // is planted.
         Timber.v("StepArrayList Dao: ${GsonUtils.toString(entities)}")

@@ -59,7 +59,7 @@ class LiveStockPhaseDao(var boxStore: BoxStore) :
         return phaseBox?.query()?.equal(LiveStockPhases_.livestock,liveStockId)?.build()?.find()
     }
 
-    fun insertAll(entities: ArrayList<LiveStockPhases>) {
+    fun insertAll(entities: ArrayList<LiveStockPhases>) = synchronized(phaseBox) {
         // Updates the stored phase with the same server id, or inserts a new one
         for (ent in entities) {
             // Throws if serverId is null, and findUnique throws when several stored phases share

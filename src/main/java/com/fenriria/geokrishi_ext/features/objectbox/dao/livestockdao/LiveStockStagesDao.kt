@@ -60,7 +60,7 @@ class LiveStockStagesDao(var boxStore: BoxStore) :
         }
     }
 
-    fun insertAll(entities: java.util.ArrayList<LiveStockStages>) {
+    fun insertAll(entities: java.util.ArrayList<LiveStockStages>) = synchronized(stageBox) {
         // The whole list is serialized for this message on every call, even when no verbose logger
         // is planted.
         Timber.v("LiveStockStagesArrayList Dao: ${GsonUtils.toString(entities)}")

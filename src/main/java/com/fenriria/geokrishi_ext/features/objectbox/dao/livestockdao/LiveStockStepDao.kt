@@ -76,7 +76,7 @@ class LiveStockStepDao(var boxStore: BoxStore) : Repository<LiveStockSteps> {
 
     }
 
-    fun insertAll(entities: java.util.ArrayList<LiveStockSteps>)
+    fun insertAll(entities: java.util.ArrayList<LiveStockSteps>) = synchronized(stepBox)
     {
         // Logs the whole batch serialized as JSON at verbose level.
         Timber.v("StepArrayList Dao: ${GsonUtils.toString(entities)}")

@@ -130,18 +130,20 @@ class AppNotificationUtils {
             // This call is made from a non-Activity context, so the target activity must start in
             // a new task.
             notifyIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            // Every pending intent here uses request code 0, so on the older branch a new one with
-            // an equal intent replaces the extras of the existing one.
+            // Each pending intent gets its own request code (the time in ms, as the notification's
+            // id), so a later one with an equal intent neither gets back nor replaces the extras of
+            // an earlier one.
+            val requestCode = System.currentTimeMillis().toInt()
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
                 PendingIntent.getActivity(
                     context,
-                    0,
+                    requestCode,
                     notifyIntent,
                     PendingIntent.FLAG_MUTABLE
                 )
             else
                 PendingIntent.getActivity(
-                    context, 0, notifyIntent,
+                    context, requestCode, notifyIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT
                 )
         }

@@ -8,9 +8,13 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
+import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -31,9 +35,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.io.File
 
 /** Jobs 20-22: a crop health report with photos, and the two fertilizer calculators. */
@@ -56,6 +62,9 @@ class CropToolsTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
+    private fun listIn(view: View): ListView? = view as? ListView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { listIn(group.getChildAt(it)) } }
+
     @Test
     fun reportCropHealthWithPhotos() {
         backend.logIn()
@@ -71,6 +80,13 @@ class CropToolsTest {
         val picked = Intent().apply { clipData = ClipData.newRawUri("", uris[0]).apply { addItem(ClipData.Item(uris[1])) } }
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, picked)
         assertEquals("0.5/5.0 MB", screen.findViewById<TextView>(R.id.upLoadPhoto).text.toString())
+        // "Add picture" opens the gallery/camera menu, whose gallery item opens the picker again
+        screen.findViewById<View>(R.id.ivImageSelection).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = listIn(Shadow.extract<ShadowWindowManagerImpl>(screen.windowManager).views.last())!!
+        assertEquals(listOf("Gallery", "Camera"), (0 until menu.count).map { (menu.adapter.getItem(it) as MenuItem).title.toString() })
+        menu.performItemClick(null, 0, 0)
+        assertEquals(Intent.ACTION_PICK, shadowOf(screen).nextStartedActivityForResult.intent.action)
 
         screen.findViewById<EditText>(R.id.cropHealthTitle).setText("गोलभेडाको पात कुहियो")
         screen.findViewById<EditText>(R.id.description).setText("तल्लो पातमा कालो दाग")

@@ -91,5 +91,12 @@ class NotificationTest {
         Backend.waitUntil(what = "all deleted") { list.adapter!!.itemCount == 0 }
         assertTrue(stored.isEmpty())
         assertEquals(list.getString(R.string.notification_deleted_successfully), ShadowToast.getTextOfLatestToast())
+
+        // a second notice of the first one's type: its tray entry opens that notice, not the first
+        push("m3", "title" to "बैठक", "body" to "बिहीबार कृषक बैठक", "type" to "news")
+        Backend.waitUntil(what = "the third notification shown") { "बैठक" in shown() }
+        val tray = manager.allNotifications.single { shadowOf(it).contentTitle.toString() == "बैठक" }.contentIntent
+        val notice = Robolectric.buildActivity(DefaultNotificationActivity::class.java, shadowOf(tray).savedIntent).setup().get()
+        assertEquals("बिहीबार कृषक बैठक", notice.findViewById<TextView>(R.id.notificationDescription).text)
     }
 }

@@ -59,5 +59,8 @@ class WeatherTest {
         assertEquals("heavy intensity rain", first.findViewById<TextView>(R.id.tvPhaseIcon).s())
         assertEquals("2.25mm", first.findViewById<TextView>(R.id.tvRain).s())
         assertTrue(first.findViewById<TextView>(R.id.tvTime).s().endsWith(":00:00"))
+        // the server sends Pokhara's today (night, night, morn, morn, day, day, eve, night by the hour) as °C + 273.15
+        val hour = first.findViewById<TextView>(R.id.tvTime).s().substring(11, 13).toInt()
+        assertEquals(listOf(22, 22, 21, 21, 29, 29, 26, 22)[hour / 3].toString(), first.findViewById<TextView>(R.id.tempProgressBar).s())
     }
 }

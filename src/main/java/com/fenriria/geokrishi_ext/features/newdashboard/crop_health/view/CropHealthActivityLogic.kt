@@ -37,6 +37,7 @@ class CropHealthActivityLogic(
         Timber.v("Success message from CropHealthActivity")
         clickViewImageButton()
         clickSendBtn()
+        imageSelection()
 
 
         // The picker opens as soon as the screen is set up, so the user lands straight in the

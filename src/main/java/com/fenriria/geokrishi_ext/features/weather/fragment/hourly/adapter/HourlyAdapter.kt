@@ -17,6 +17,7 @@ import com.fenriria.geokrishi_ext.utils.GsonUtils
 import com.squareup.picasso.Picasso
 
 import timber.log.Timber
+import kotlin.math.roundToInt
 
 /**
  * Binds hourly forecast entries to card_hourly_weather cards and reports the tapped entry to
@@ -77,12 +78,11 @@ class HourlyAdapter(
         holder.tvPressure.text = pressure.toString()
         holder.tvInfo.text = Html.fromHtml("Temperature unit is given in  <sup>o</sup>C")
 
-        // Temperatures arrive in Kelvin; shown roughly as Celsius
-        holder.dpTempProgressBar.text = (dataItem.main.temp.toInt() - 272).toString()
-        // Kelvin is truncated before subtracting 272; for example, 300.9 becomes 300 and shows as
-        // 28.
-        holder.dpMaxTempProgressBar.text = (dataItem.main.tempMax.toInt() - 272).toString()
-        holder.dpMinTempProgressBar.text = (dataItem.main.tempMin.toInt() - 272).toString()
+        // Temperatures arrive in Kelvin; shown in Celsius (K - 273.15, as the daily page),
+        // rounded to a whole degree: 300.9 shows as 28.
+        holder.dpTempProgressBar.text = (dataItem.main.temp - 273.15).roundToInt().toString()
+        holder.dpMaxTempProgressBar.text = (dataItem.main.tempMax - 273.15).roundToInt().toString()
+        holder.dpMinTempProgressBar.text = (dataItem.main.tempMin - 273.15).roundToInt().toString()
         // Humidity is truncated to an Int to set the donut's progress.
         holder.dpHumidityProgressBar.progress = dataItem.main.humidity.toInt()
         // The icon code plus ".png" is appended to the OpenWeatherMap icon path.

@@ -51,7 +51,7 @@ class JTAActivitiesFragmentLogic(
             .observe(fragment.viewLifecycleOwner, Observer { response ->
                 if (response?.status == LDResponse.Status.SUCCESS) {
                     response.ldData?.forEach {
-                        rows.add("${it.name} — ${it.crop_name}, ${it.phase_name} (${it.date})")
+                        rows.add("${it.name} — ${it.crop_name}, ${it.phase_name}" + if (it.date.isNullOrEmpty()) "" else " (${it.date})")
                     }
                     showRows()
                 }

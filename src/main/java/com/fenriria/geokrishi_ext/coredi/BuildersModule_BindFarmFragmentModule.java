@@ -35,6 +35,7 @@ public abstract class BuildersModule_BindFarmFragmentModule {
       modules = JTAActivitiesFragmentModule.class
   )
   public interface JTAActivitiesFragmentSubcomponent extends AndroidInjector<JTAActivitiesFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<JTAActivitiesFragment> {
     }
   }

@@ -36,6 +36,7 @@ public abstract class BuildersModule_BindFarmerDashboardActivityModule {
       modules = JTADashBoardActivityModule.class
   )
   public interface JTADashboardActivitySubcomponent extends AndroidInjector<JTADashboardActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<JTADashboardActivity> {
     }
   }

@@ -32,6 +32,7 @@ public abstract class BuildersModule_BindForgetPasswordActivityModule {
       modules = ForgetPasswordActivityModule.class
   )
   public interface ForgetPasswordActivitySubcomponent extends AndroidInjector<ForgetPasswordActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ForgetPasswordActivity> {
     }
   }

@@ -32,6 +32,7 @@ public abstract class BuildersModule_BindHomeFragmentModule {
       modules = HomeFragmentModule.class
   )
   public interface HomeFragmentSubcomponent extends AndroidInjector<HomeFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<HomeFragment> {
     }
   }

@@ -32,6 +32,7 @@ public abstract class BuildersModule_BindHourlyFragmentModule {
       modules = HourlyFragmentModule.class
   )
   public interface HourlyFragmentSubcomponent extends AndroidInjector<HourlyFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<HourlyFragment> {
     }
   }

@@ -32,6 +32,7 @@ public abstract class BuildersModule_BindLSActivityDetailActivityModule {
       modules = LSActivityDetailActivityModule.class
   )
   public interface LSActivityDetailActivitySubcomponent extends AndroidInjector<LSActivityDetailActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<LSActivityDetailActivity> {
     }
   }

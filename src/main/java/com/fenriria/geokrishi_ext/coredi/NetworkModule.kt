@@ -47,6 +47,7 @@ class NetworkModule {
         val API_PIC_URL: String
             get() = System.getProperty("geokrishi.api.pic.url", "https://agri-api.example")
         var instancee: NetworkModule? = null
+        private var sharedCache: Cache? = null
 
         /**
          * This instance is separate from the one the Dagger graph creates for its own use.
@@ -61,7 +62,11 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideCache(context: Context): Cache {
-        return Cache(File(context.cacheDir, HTTP_DIR_CACHE), CACHE_SIZE.toLong())
+        val directory = File(context.cacheDir, HTTP_DIR_CACHE)
+        return synchronized(NetworkModule::class.java) {
+            sharedCache?.takeIf { it.directory == directory }
+                ?: Cache(directory, CACHE_SIZE.toLong()).also { sharedCache = it }
+        }
     }
 
     @Provides

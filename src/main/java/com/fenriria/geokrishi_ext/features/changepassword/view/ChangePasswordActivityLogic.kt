@@ -77,6 +77,9 @@ class ChangePasswordActivityLogic(private val activity: ChangePasswordActivity, 
      * and stops, so only one problem is reported per tap.
      */
     fun onValid(): Boolean {
+        activity.findViewById<TextInputLayout>(R.id.tilOldPassword).error = null
+        activity.findViewById<TextInputLayout>(R.id.tilConfirmPassword).error = null
+        activity.findViewById<TextInputLayout>(R.id.tilNewPassword).error = null
         if (TextUtils.isEmpty(activity.findViewById<EditText>(R.id.etOldPassword).text)) {
             activity.findViewById<TextInputLayout>(R.id.tilOldPassword).error =
                 Constants.INVALID_FIELD

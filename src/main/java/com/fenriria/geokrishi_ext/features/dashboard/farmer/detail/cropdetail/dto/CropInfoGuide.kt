@@ -68,6 +68,7 @@ data class CropInfoGuide(
             @SerializedName("notify_message")
             val notifyMessage: String?,
             @SerializedName("associated_tables")
+            @Transient
             val associatedTables: JSONObject?,
             @SerializedName("steps")
             val steps: List<Step>?,

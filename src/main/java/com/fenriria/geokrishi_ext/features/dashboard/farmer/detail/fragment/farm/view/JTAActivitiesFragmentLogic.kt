@@ -5,6 +5,7 @@ import android.widget.ArrayAdapter
 import android.widget.ListView
 import android.widget.TextView
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
 import com.fenriria.geokrishi_ext.R
@@ -23,6 +24,8 @@ class JTAActivitiesFragmentLogic(
 ) {
 
     private val rows = ArrayList<String>()
+    private val rowsByCrop = LinkedHashMap<Long, List<String>>()
+    private val activitySources = ArrayList<LiveData<*>>()
     private var adapter: ArrayAdapter<String>? = null
 
     fun onPostCreate() {
@@ -37,6 +40,11 @@ class JTAActivitiesFragmentLogic(
         userDashBoardViewModel.findAllLocalCrop().observe(fragment.viewLifecycleOwner, Observer { response ->
             when (response?.status) {
                 LDResponse.Status.SUCCESS -> {
+                    activitySources.forEach { it.removeObservers(fragment.viewLifecycleOwner) }
+                    activitySources.clear()
+                    rowsByCrop.clear()
+                    rows.clear()
+                    showRows()
                     response.ldData?.forEach { findMarkedActivities(it.cropInfoId.toLong()) }
                 }
                 LDResponse.Status.ERROR -> {
@@ -47,12 +55,16 @@ class JTAActivitiesFragmentLogic(
     }
 
     private fun findMarkedActivities(cropInfoId: Long) {
-        userDashBoardViewModel.findAllActivityIsMarkedTrueByCropId(cropInfoId)
+        val source = userDashBoardViewModel.findAllActivityIsMarkedTrueByCropId(cropInfoId)
+        activitySources.add(source)
+        source
             .observe(fragment.viewLifecycleOwner, Observer { response ->
                 if (response?.status == LDResponse.Status.SUCCESS) {
-                    response.ldData?.forEach {
-                        rows.add("${it.name} — ${it.crop_name}, ${it.phase_name}" + if (it.date.isNullOrEmpty()) "" else " (${it.date})")
-                    }
+                    rowsByCrop[cropInfoId] = response.ldData?.map {
+                        "${it.name} — ${it.crop_name}, ${it.phase_name}" + if (it.date.isNullOrEmpty()) "" else " (${it.date})"
+                    }.orEmpty()
+                    rows.clear()
+                    rowsByCrop.values.forEach { rows.addAll(it) }
                     showRows()
                 }
             })

@@ -91,9 +91,9 @@ class ProfileFragmentLogic (private val fragment: ProfileFragment, private val u
 
 
     private fun sendExtProfileRequest(){
-        // The activity is the lifecycle owner, so updates arrive while the activity is started.
+        // The fragment's view is the lifecycle owner, so updates arrive while the view is started.
         // Each SUCCESS with data replaces the cached profile and refills the views.
-        userDashBoardViewModel.sendExtProfileRequest().observe(fragment.requireActivity(), Observer { it1 ->
+        userDashBoardViewModel.sendExtProfileRequest().observe(fragment.viewLifecycleOwner, Observer { it1 ->
             if(it1==null)
                 return@Observer
             when(it1.status){

@@ -34,6 +34,8 @@ class CropImageAdapter(private val context: Context) :
                 imageUrl = current.photo,
                 imageView = holder.ivCrop
             )
+        } else {
+            holder.ivCrop.setImageDrawable(null)
         }
     }
 

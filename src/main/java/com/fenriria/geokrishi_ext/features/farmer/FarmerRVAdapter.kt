@@ -38,6 +38,8 @@ class FarmerRVAdapter(private val context: Context) :
         holder.tvMobileNumber.text = farmer.username
         if (!farmer.photo.isNullOrEmpty()) {
             ImageUtils.load(context, farmer.photo, holder.ivFarmer)
+        } else {
+            holder.ivFarmer.setImageDrawable(null)
         }
         val crops = ArrayList(farmer.crops.orEmpty())
         holder.tvCrops.text = crops.joinToString(", ") { it.name.orEmpty() }

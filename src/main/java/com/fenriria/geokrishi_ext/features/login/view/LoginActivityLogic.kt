@@ -222,6 +222,7 @@ class LoginActivityLogic(private val activity: LoginActivity, private val userVi
                         Timber.v("error no internet" + response.error)
                         activity.showErrorMessage(response.error)
                     }
+                    else -> {}
 
                 }
             })

@@ -5,6 +5,7 @@ import android.widget.AdapterView
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatSpinner
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -30,6 +31,7 @@ class CropFragmentLogic(
     var cropID = 0
     var selectedMonth: Int? = null
     private var adapter: CropCultivateAdapter? = null
+    private var cropListLiveData: LiveData<*>? = null
 
 
     fun onPostCreate() {
@@ -64,7 +66,7 @@ class CropFragmentLogic(
                 // the same list. For example, position 3 gives id 3.
                 selectedMonth = monthList.get(position).id
                 // cropType comes from the fragment arguments. Each selection sends a new request
-                // and adds an observer tied to the fragment.
+                // and replaces the previous observer tied to the fragment.
                 sendCropCultivateListRequest(fragment.cropType!!, selectedMonth!!)
 
             }
@@ -129,7 +131,10 @@ class CropFragmentLogic(
     private fun sendCropCultivateListRequest(id: Int, month: Int) {
         // Only SUCCESS with non-null data updates the grid. Null responses and other statuses
         // leave the current view as it is. The cast expects the data to be an ArrayList.
-        userDashBoardViewModel.sendCropCultivateListRequest(id = id ,month = month).observe(
+        cropListLiveData?.removeObservers(fragment)
+        val liveData = userDashBoardViewModel.sendCropCultivateListRequest(id = id ,month = month)
+        cropListLiveData = liveData
+        liveData.observe(
             fragment, { response ->
                 if (response != null) {
                     when (response.status) {

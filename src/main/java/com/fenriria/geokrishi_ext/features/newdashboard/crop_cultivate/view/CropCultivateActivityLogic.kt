@@ -66,8 +66,7 @@ class CropCultivateActivityLogic(
                 } else {
                     onNextClick()
                 }
-            }
-            if ( currentViewPagerPosition == 1 ){
+            } else if ( currentViewPagerPosition == 1 ){
                 val adapter = activity.viewPager.adapter as ViewPager2FragmentAdapter
                 val fragment = adapter.arrayList[1] as CropInfFragment
                 // Page 1 reports through passOnDone. While readyToGo is null, it is marked good to

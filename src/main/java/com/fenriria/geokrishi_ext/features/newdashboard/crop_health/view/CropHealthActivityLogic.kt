@@ -78,6 +78,7 @@ class CropHealthActivityLogic(
             )
         } catch (ex: IOException) {
             Timber.v(ex.toString())
+            activity.showErrorMessage("Could not create image file. Please check the storage and try again.")
         }
     }
 

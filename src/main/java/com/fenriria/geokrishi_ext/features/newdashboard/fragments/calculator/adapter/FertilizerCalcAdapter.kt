@@ -48,6 +48,7 @@ class FertilizerCalcAdapter(private val context: Context) :
 
     fun setRopani(ropani: Double) {
         this.ropani = ropani
+        notifyDataSetChanged()
     }
 
     fun submitList(list: ArrayList<FertilizerCalcItem>) {

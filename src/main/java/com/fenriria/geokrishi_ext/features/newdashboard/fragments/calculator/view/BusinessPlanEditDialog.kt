@@ -79,7 +79,7 @@ class BusinessPlanEditDialog(
             // The Handler posts to the looper of the calling thread, which here is the one running
             // the click listener.
             Handler().postDelayed({
-                requireView().rlDate.isEnabled=true
+                view?.rlDate?.isEnabled=true
             }, 1000)
             val nepaliDatePicker = NepaliDatePicker()
             nepaliDatePicker.setDateListener(object : NepaliDatePicker.DateListener {

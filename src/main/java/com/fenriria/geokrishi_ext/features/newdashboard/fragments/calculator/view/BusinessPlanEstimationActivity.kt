@@ -96,7 +96,7 @@ class BusinessPlanEstimationActivity : AppCompatActivity() {
     fun calculateProfit() {
         val totalIncome: Double
         totalIncome = if (!TextUtils.isEmpty(etIncome.text.toString())) {
-            etIncome.text.toString().toDouble()
+            etIncome.text.toString().toDoubleOrNull() ?: 0.0
         } else 0.0
         Logger.log("income amount $totalIncome")
         // initAdapter must run before this, because adapter is asserted non-null here.

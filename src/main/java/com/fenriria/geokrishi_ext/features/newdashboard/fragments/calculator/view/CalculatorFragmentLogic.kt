@@ -207,7 +207,7 @@ class CalculatorFragmentLogic(
 
     /**
      * The crop is checked first, so when both are missing only the crop toast shows. The pH check
-     * tests emptiness only.
+     * requires a value that parses as a number.
      */
     fun onValid(): Boolean {
         if (cropFC == null) {
@@ -217,7 +217,7 @@ class CalculatorFragmentLogic(
             )
             return false
 
-        } else if (TextUtils.isEmpty(fragment.requireView().findViewById<EditText>(R.id.phValue).text)) {
+        } else if (fragment.requireView().findViewById<EditText>(R.id.phValue).text.toString().toDoubleOrNull() == null) {
             fragment.requireView().findViewById<EditText>(R.id.phValue).error = Constants.INVALID_FIELD
             return false
         }
@@ -237,10 +237,12 @@ class CalculatorFragmentLogic(
         // Cannot be dismissed by the user. It closes only on LOADING_FINISHED.
         progressBar.isCancelable = false
         dialog.dismiss()
-        // The observer is bound to the activity's lifecycle, not the fragment's, and a new
-        // observer is added on each call.
-        userDashBoardViewModel.sendCropInfoDetailRequest(cropId)
-            .observe(fragment.activity!!, Observer { response ->
+        // The observer is bound to the fragment's view lifecycle, and any earlier observer of
+        // this fragment's view on the same data is removed first.
+        val cropInfoData = userDashBoardViewModel.sendCropInfoDetailRequest(cropId)
+        cropInfoData.removeObservers(fragment.viewLifecycleOwner)
+        cropInfoData
+            .observe(fragment.viewLifecycleOwner, Observer { response ->
                 when (response?.status) {
                     LDResponse.Status.LOADING -> {
                         progressBar.show(fragmentManager, null)
@@ -272,8 +274,10 @@ class CalculatorFragmentLogic(
         val progressBar = ProgressBar.newInstance(fragment.getString(R.string.fertilizer_cal))
         // Same non-cancelable progress handling as the crop detail request.
         progressBar.isCancelable = false
-        userDashBoardViewModel.sendGovJTAFertilizerElements(govFCReq)
-            .observe(fragment.activity!!, Observer { response ->
+        val govFCData = userDashBoardViewModel.sendGovJTAFertilizerElements(govFCReq)
+        govFCData.removeObservers(fragment.viewLifecycleOwner)
+        govFCData
+            .observe(fragment.viewLifecycleOwner, Observer { response ->
                 when (response?.status) {
                     LDResponse.Status.LOADING -> {
                         progressBar.show(fragmentManager, null)

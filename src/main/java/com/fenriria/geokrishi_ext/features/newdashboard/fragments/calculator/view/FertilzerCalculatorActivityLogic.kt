@@ -43,9 +43,10 @@ class FertilzerCalculatorActivityLogic(
             }
 
             activity.rvFertilizerCalc.visibility = View.VISIBLE
+            isCalculated = true
 
             var ropani: Double
-            ropani = activity.etLand.text.toString().toDouble()
+            ropani = activity.etLand.text.toString().toDoubleOrNull() ?: return@setOnClickListener
 
             // In ropani mode the part after the dot is anna (16 anna = 1 ropani)
             if (isRopaniSelected) {
@@ -54,8 +55,8 @@ class FertilzerCalculatorActivityLogic(
                 // "1.8" becomes 1 + 8/16 = 1.5 and "2.12" becomes 2 + 12/16 = 2.75 ropani.
                 if (activity.etLand.text.toString().contains(".")) {
                     val result = activity.etLand.text.toString().split(".")
-                    val anna = result[1].toDouble()
-                    ropani = result[0].toDouble() + anna / 16
+                    val anna = result[1].toDoubleOrNull() ?: 0.0
+                    ropani = (result[0].toDoubleOrNull() ?: 0.0) + anna / 16
                 }
 
 
@@ -102,6 +103,8 @@ class FertilzerCalculatorActivityLogic(
      */
     var isRopaniSelected = true
 
+    private var isCalculated = false
+
     fun getFertilizerCalcByCropId(cropId: Int) {
 
         // Results are observed with the activity as lifecycle owner; a null result is ignored.
@@ -114,7 +117,9 @@ class FertilzerCalculatorActivityLogic(
                     if (result.ldData != null) {
                         activity.adapter!!.submitList(result.ldData as ArrayList<FertilizerCalcItem>)
                         // The loaded rows stay hidden until Calculate makes the list visible.
-                        activity.rvFertilizerCalc.visibility = View.GONE
+                        if (!isCalculated) {
+                            activity.rvFertilizerCalc.visibility = View.GONE
+                        }
                     }
 
 

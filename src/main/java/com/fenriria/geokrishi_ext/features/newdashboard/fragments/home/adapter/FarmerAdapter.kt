@@ -35,6 +35,9 @@ class FarmerAdapter(
         holder.tvCropName.text = farmerName
         if (!farmer.photo.isNullOrEmpty())
             ImageUtils.load(context, farmer.photo, holder.ivIcon)
+        else
+            holder.ivIcon.setImageDrawable(null)
+        holder.ivDeleteCrop.visibility = View.INVISIBLE
         // Both branches set visibility because holders are recycled and would otherwise keep
         // another row's bar.
         if (farmer.isSelected)

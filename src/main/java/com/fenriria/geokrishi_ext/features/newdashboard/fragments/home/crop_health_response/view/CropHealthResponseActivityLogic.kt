@@ -83,6 +83,8 @@ class CropHealthResponseActivityLogic(
             activity.findViewById<RecyclerView>(R.id.questionRecyclerView).visibility = View.GONE
             activity.findViewById<TextView>(R.id.noResponse).visibility = View.VISIBLE
         }else {
+            activity.findViewById<RecyclerView>(R.id.questionRecyclerView).visibility = View.VISIBLE
+            activity.findViewById<TextView>(R.id.noResponse).visibility = View.GONE
             activity.findViewById<RecyclerView>(R.id.questionRecyclerView).layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             // Item changes never resize the RecyclerView itself, so it can skip relayout of its
             // own bounds.
@@ -168,11 +170,8 @@ class CropHealthResponseActivityLogic(
                 LDResponse.Status.LOADING_FINISHED -> { progressDialog.dismiss() }
                 LDResponse.Status.SUCCESS -> {
                     Timber.v("CropHealthResponse" + GsonUtils.toString(it.ldData))
-                    // Only a non-empty result replaces the adapter; an empty list leaves the
-                    // current views as they are.
-                    if ((it.ldData as ArrayList<CropHealthExt>).isNotEmpty()) {
-                        setRecyclerView(it.ldData as ArrayList<CropHealthExt>)
-                    }
+                    // Every result replaces the list; an empty one shows the no-response text.
+                    setRecyclerView(it.ldData as ArrayList<CropHealthExt>?)
                 }
                 LDResponse.Status.ERROR -> { activity.showErrorMessage(it.error); Timber.v("error ${it.error}") }
                 LDResponse.Status.NO_INTERNET_AVAILABLE -> { Timber.v("error no internet" + it.error); activity.showErrorMessage(it.error) }
@@ -260,6 +259,8 @@ class CropHealthResponseActivityLogic(
     private fun playAudio(audioUri: String) {
         Logger.log("AudioFile " + audioUri)
         try {
+            player?.release()
+            player = null
             player = MediaPlayer().apply {
                 setAudioAttributes(
                     AudioAttributes.Builder()
@@ -281,6 +282,7 @@ class CropHealthResponseActivityLogic(
                 // the next tap starts a fresh player from the beginning.
                 setOnCompletionListener {
                     it.stop()
+                    it.release()
                     player = null
                     hidePauseButton()
                     showPlayButton()
@@ -316,6 +318,8 @@ class CropHealthResponseActivityLogic(
     fun stopAudio() {
         player?.let {
             it.stop()
+            it.release()
+            player = null
         } ?: kotlin.run {
             player = null
         }

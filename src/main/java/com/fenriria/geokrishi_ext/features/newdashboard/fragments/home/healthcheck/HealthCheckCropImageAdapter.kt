@@ -41,6 +41,8 @@ class HealthCheckCropImageAdapter(private val context: Context) : RecyclerView.A
         if (crop.isNullOrEmpty().not()){
             val url = crop
             ImageUtils.load(context,url,holder.ivCrop)
+          } else {
+            holder.ivCrop.setImageDrawable(null)
           }
     }
 

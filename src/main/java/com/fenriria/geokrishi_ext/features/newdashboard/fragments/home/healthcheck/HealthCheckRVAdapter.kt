@@ -39,10 +39,12 @@ class HealthCheckRVAdapter(private var context: Context) : RecyclerView.Adapter<
         holder.tvTitle.text = check.title
         holder.tvDate.text = check.dateUploaded
         holder.tvStatus.text = check.status
-        // A null or empty statusIcon skips the image load, leaving ivIcon as it is.
+        // A null or empty statusIcon skips the image load and clears ivIcon.
         if (check.statusIcon?.isNotEmpty() == true) {
             Logger.log("ImageUrl ${check.statusIcon}")
             ImageUtils.load(context, check.statusIcon, holder.ivIcon)
+        } else {
+            holder.ivIcon.setImageDrawable(null)
         }
         holder.cvHealthCheck.setOnClickListener {
             // listener must be assigned before any card is tapped.

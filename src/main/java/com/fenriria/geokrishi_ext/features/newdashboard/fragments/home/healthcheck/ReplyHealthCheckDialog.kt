@@ -62,7 +62,7 @@ class ReplyHealthCheckDialog(var healthCheck: HealthCheck) : DialogFragment() {
         initAdapter()
         requireView().findViewById<AppCompatTextView>(R.id.tvTitle).text = healthCheck.title
         requireView().findViewById<AppCompatTextView>(R.id.tvProblem).text = healthCheck.description
-        if (healthCheck.description != null) {
+        if (healthCheck.answer != null) {
             requireView().findViewById<AppCompatEditText>(R.id.etSuggestion).setText(healthCheck.answer)
         }
         requireView().findViewById<CardView>(R.id.cvReply).setOnClickListener {

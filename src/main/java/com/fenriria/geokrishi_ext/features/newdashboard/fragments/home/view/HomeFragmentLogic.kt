@@ -429,7 +429,7 @@ class HomeFragmentLogic(private val fragment: HomeFragment, private val userDash
                 LDResponse.Status.SUCCESS -> {
                     // ldData is cast without a null check. A null result reaches
                     // setFarmerRecyclerView, which treats it like an empty list.
-                    setFarmerRecyclerView(response.ldData as ArrayList<ExtFarmer>)
+                    setFarmerRecyclerView(response.ldData as ArrayList<ExtFarmer>?)
                 }
                 // An error only hides the farmer card. The hint card keeps whatever visibility it
                 // had before.

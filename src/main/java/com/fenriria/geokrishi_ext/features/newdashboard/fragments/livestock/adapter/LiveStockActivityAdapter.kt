@@ -51,6 +51,7 @@ class LiveStockActivityAdapter(private var context: Context, private var list: L
             itemView.setOnClickListener {
                 // adapterPosition is read at click time so it matches the row's current place in
                 // the list; every row is then rebound.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener.onItemSelected(list[adapterPosition])
                 notifyDataSetChanged();
             }

@@ -134,7 +134,7 @@ class LSPhaseActivityFragment : Fragment() {
         activityOfLiveStock?.let {
             Timber.v("ActivityOfCrop : $it")
             tvActivityName!!.text = activityOfLiveStock!!.name
-            webView?.loadData(activityOfLiveStock!!.description!!, "text/html", "UTF-8")
+            webView?.loadDataWithBaseURL(null, activityOfLiveStock!!.description!!, "text/html", "UTF-8", null)
 
             // textZoom is a percentage: 110 draws the text 10% larger than the default of 100.
             webView?.settings!!.textZoom = 110

@@ -41,9 +41,10 @@ class PhaseAdapter(
             iv_PhaseImage = itemView.findViewById(R.id.phaseScheduleImage)
 
             itemView.setOnClickListener {
-                // adapterPosition is -1 (NO_POSITION) when the holder has no current position, and
-                // the index is not checked.
+                // adapterPosition is -1 (NO_POSITION) when the holder has no current position, so
+                // the index is checked.
                 val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener.onItemClickData(list[position])
             }
         }
@@ -64,10 +65,12 @@ class PhaseAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = list[position]
         holder.tvPhaseName.text = item.name
-        // A null or empty photo leaves the image view as it was last bound.
+        // A null or empty photo clears the image view.
         if (item.photo != null && item.photo?.isNotEmpty() == true) {
             Timber.v("ImageUrl ${item.photo}")
             ImageUtils.load(context, item.photo!!, holder.iv_PhaseImage)
+        } else {
+            holder.iv_PhaseImage.setImageDrawable(null)
         }
     }
 

@@ -46,12 +46,13 @@ class ScheduleCropAdapter(
 
             itemView.setOnClickListener {
                 val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The listener is told before check runs, so it still sees the previous isSelected
                 // values.
                 listener.onItemClickData(list[position])
                 check(list[position])
-                // This hides delete only on the tapped row. onBindViewHolder never resets it, so
-                // other rows keep whatever visibility they had.
+                // This hides delete only on the tapped row. onBindViewHolder hides it again on
+                // every row it rebinds.
                 ivDeleteCrop.visibility = View.INVISIBLE
                 // Rebinds every row so the bar moves from the old selection to the new one.
                 notifyDataSetChanged()
@@ -101,8 +102,11 @@ class ScheduleCropAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = list[position]
         holder.tvCropName.text = item.name
+        holder.ivDeleteCrop.visibility = View.INVISIBLE
         if (item.photo != null && item.photo?.isNotEmpty() == true) {
             ImageUtils.load(context, item.photo!!, holder.ivIcon)
+        } else {
+            holder.ivIcon.setImageDrawable(null)
         }
 
         if (item.isSelected){

@@ -52,10 +52,10 @@ class TrainingAdapter(
             // The position is read at tap time rather than captured at bind, so the item matches
             // the row's current place in the list.
             ivEditTraining.setOnClickListener {
-                listener.onItemEditClickData(list[bindingAdapterPosition])
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) listener.onItemEditClickData(list[bindingAdapterPosition])
             }
             ivDeleteTraining.setOnClickListener {
-                listener.onDeleteItemClickData(list[bindingAdapterPosition])
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) listener.onDeleteItemClickData(list[bindingAdapterPosition])
             }
         }
     }
@@ -76,8 +76,9 @@ class TrainingAdapter(
         // municipalityName must be non-null or this throws; a missing district or province is
         // printed as "null".
         val tvAddress = item.municipalityName!! + "-" + item.districtName + ", " + item.provinceName
-        // Stored English titles are shown as their Nepali strings. Only these three titles set the
-        // text here.
+        // Stored English titles are shown as their Nepali strings. Any other title is shown as
+        // stored.
+        holder.tvTrainingTitle.text = item.title
         if (item.title==context.resources.getString(R.string.orientation_eng)){
             holder.tvTrainingTitle.text = context.resources.getString(R.string.orientation_nep)
         }

@@ -31,6 +31,7 @@ import com.fenriria.geokrishi_ext.utils.app_constants.Constants
 import com.squareup.picasso.MemoryPolicy
 import com.squareup.picasso.Picasso
 import java.io.IOException
+import java.util.Locale
 import timber.log.Timber
 
 class NewTrainingActivityLogic(
@@ -192,8 +193,8 @@ class NewTrainingActivityLogic(
 
     fun setLatLng(lat: Double, lng: Double) {
 
-        val dLat = String.format("%.5f", lat).toDouble()
-        val dLng = String.format("%.5f", lng).toDouble()
+        val dLat = String.format(Locale.US, "%.5f", lat).toDouble()
+        val dLng = String.format(Locale.US, "%.5f", lng).toDouble()
         val latLongText = "Latitude: $dLat\n Longitude: $dLng"
 
         activity.findViewById<TextView>(R.id.latLngText).setText(latLongText)
@@ -471,6 +472,7 @@ class NewTrainingActivityLogic(
             activity.findViewById<AppCompatTextView>(R.id.nepaliTrainingDate).setText("")
             activity.findViewById<AppCompatTextView>(R.id.englishTrainingDate).setText("")
             initDate()
+            englishTrainingDate = ""
             val datePicker = NepaliDatePicker()
             datePicker.setDateListener(object : NepaliDatePicker.DateListener {
                 override fun onDateSelected(

@@ -80,6 +80,9 @@ class PestDiseaseActivityLogic(private val activity: PestDiseaseActivity, privat
                     // Only a non-empty result builds the list.
                     if (listOfActivity.isNotEmpty()) {
                         setRecyclerView(listOfActivity)
+                    } else {
+                        activity.findViewById<RecyclerView>(R.id.pestRecyclerView).visibility = View.GONE
+                        activity.findViewById<AppCompatTextView>(R.id.noPest).visibility = View.VISIBLE
                     }
                 }
                 LDResponse.Status.ERROR -> {

@@ -115,7 +115,7 @@ class PhaseActivityFragment : Fragment() {
             tvActivityName!!.text = activityOfCrop!!.name
             tvPlantationInformation!!.text = activityOfCrop!!.notifyMessage
             // The description must be non-null, or this call throws.
-            webView?.loadData(activityOfCrop!!.description!!, "text/html", "UTF-8")
+            webView?.loadDataWithBaseURL(null, activityOfCrop!!.description!!, "text/html", "UTF-8", null)
             val webSettings: WebSettings? = webView?.settings
             // Text is drawn at 110% of the WebView's default size.
             webSettings!!.textZoom = 110

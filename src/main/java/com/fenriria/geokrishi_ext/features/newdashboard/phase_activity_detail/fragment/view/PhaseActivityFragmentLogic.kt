@@ -23,7 +23,7 @@ class PhaseActivityFragmentLogic(
     fun findAllStepByActivityId(activityId: Long) {
         userDashBoardViewModel
                 .findAllStepByActivityId(activityId)
-                .observe(fragment.activity!!, Observer { response ->
+                .observe(fragment, Observer { response ->
                     when (response?.status) {
                         LDResponse.Status.SUCCESS-> {
                             if (response.ldData != null) {

@@ -240,23 +240,24 @@ class NewDashBoardActivity : AppCompatActivity(), HasSupportFragmentInjector {
         // Results for other request codes are left to the superclass call above.
         if (requestCode == REQUEST_CODE_FOR_UPDATE_APP) {
 
-            if (resultCode != RESULT_OK) {
+            if (resultCode == RESULT_OK) {
                 Timber.v("I am inside onActivityResult Method.")
 
                 // Offers a restart once the update has been downloaded
-                val listener = InstallStateUpdatedListener { state ->
+                lateinit var listener: InstallStateUpdatedListener
+                listener = InstallStateUpdatedListener { state ->
                     if (state.installStatus() == InstallStatus.DOWNLOADING) {
 
                         val bytesDownloaded = state.bytesDownloaded()
                         val totalBytesToDownload = state.totalBytesToDownload()
                     }
                     if (state.installStatus() == InstallStatus.DOWNLOADED) {
+                        appUpdateManager?.unregisterListener(listener)
                         popUpSnackBarForCompleteUpdate()
 
                     }
                 }
                 appUpdateManager?.registerListener(listener)
-                appUpdateManager?.unregisterListener(listener)
             }
 
         }

@@ -56,10 +56,12 @@ class AppNotificationAdapter(private val context: Context)
         // Show the date in the Nepali calendar; fall back to the raw date if conversion fails
         try {
             // A null date throws here and is caught below, so the raw date is shown instead. If
-            // conversion returns null, the text already on this row is left as it is.
+            // conversion returns null, the raw date is shown as well.
             val date = nepaliCalendar.convertEnglishToNepali(notification.date!!, "-")
             if (date != null) {
                 holder.tvPostedOn.text = date.displayNepaliDate
+            } else {
+                holder.tvPostedOn.text = notification.date
             }
         }catch (e:Exception){
             holder.tvPostedOn.text = notification.date
@@ -113,7 +115,7 @@ class AppNotificationAdapter(private val context: Context)
     }
     //FUNCTIONS FOR DATA RECEPTION
     fun submitList(list: ArrayList<AppNotification>) {
-        this.list.clear()
+        if (this.list !== list) this.list.clear()
         // Keeps the caller's list instance, so later changes the caller makes appear on the next
         // notify.
         this.list = list

@@ -63,6 +63,7 @@ class ActivityDao(var boxStore: BoxStore) : Repository<Activity> {
                     entity.showBefore = it.showBefore
                     entity.marked = it.marked
                     entity.date = it.date
+                    entity.order = it.order
 
 
                     // The old offline image is deleted only when the stored path differs from the

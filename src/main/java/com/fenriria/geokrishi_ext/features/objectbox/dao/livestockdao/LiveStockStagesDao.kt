@@ -47,10 +47,11 @@ class LiveStockStagesDao(var boxStore: BoxStore) :
     // Updates the stored stage with the same activity id, or inserts a new one
     fun saveUniqueStepOnly(entity: LiveStockStages) {
         // activityId is converted to a Long for the query. A null activityId throws here, and
-        // findUnique throws if two stored stages share it.
-        val uniqueFresh = stageBox?.query()
-            ?.equal(LiveStockStages_.activityId, entity.activityId?.toLong()!!)?.build()
-            ?.findUnique()
+        // findUnique throws if two stored stages share it under the same livestock.
+        val builder = stageBox.query()
+            .equal(LiveStockStages_.activityId, entity.activityId?.toLong()!!)
+        entity.liveStockId?.let { builder.equal(LiveStockStages_.liveStockId, it.toLong()) }
+        val uniqueFresh = builder.build().findUnique()
         if (uniqueFresh == null) {
             persist(entity)
         } else {

@@ -59,7 +59,7 @@ class ProfileUpdateActivity : AppCompatActivity() {
         if (resultCode == Activity.RESULT_OK) {
             // Camera results may carry no intent, so the preview is only decoded when one is
             // returned.
-            if (data != null) {
+            if (data != null && data.data != null) {
                 val uri = data.data
                 try {
                     val bitmap =
@@ -92,6 +92,8 @@ class ProfileUpdateActivity : AppCompatActivity() {
                     )
                     activityLogic.decideWhetherToAddPicOrNot(fileInfos)
                 } catch (ex: Exception) {
+                    ex.printStackTrace()
+                    Toast.makeText(this, "Failed!", Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -116,6 +118,7 @@ class ProfileUpdateActivity : AppCompatActivity() {
                     null
                 )
                 cursor!!.moveToFirst()
+                try {
                 val columnIndex = cursor
                     .getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
                 val fileType: String? = contentResolver.getType(imageUri)
@@ -123,7 +126,9 @@ class ProfileUpdateActivity : AppCompatActivity() {
                 val fileSizeInMb: Double =
                     FileUtils.getFileSizeInMb(cursor.getString(columnIndex))
                 filePathList.add(FileInfo(fileType, filePath, fileSizeInMb))
-                cursor.close()
+                } finally {
+                    cursor.close()
+                }
             }
         } else if (intent.data != null) {
             val projection = arrayOf(MediaStore.Images.Media.DATA)

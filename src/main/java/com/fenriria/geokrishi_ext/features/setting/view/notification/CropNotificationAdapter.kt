@@ -48,6 +48,7 @@ class CropNotificationAdapter(private var context: Context) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = list[position]
         holder.tvCrop.text = item.name
+        holder.ivCrop.setImageDrawable(null)
         item.photo?.let {
             if (it.isNotEmpty())
                 ImageUtils.load(context, item.photo, holder.ivCrop)

@@ -65,8 +65,11 @@ class CropNotificationDialogLogic(
                 LDResponse.Status.SUCCESS -> {
 
                 }
-                LDResponse.Status.ERROR -> {
-
+                LDResponse.Status.ERROR, LDResponse.Status.NO_INTERNET_AVAILABLE -> {
+                    it.error?.let { error -> fragment.showToast(error) }
+                    Timber.v("error " + it.error)
+                    // Reload the stored crops so the switches show the saved state.
+                    getAllCrop()
                 }
             }
         })

@@ -38,6 +38,8 @@ class SignUpActivityLogic(
 
     fun onPostCreate() {
         setClickListenerForRegister()
+        // A progress dialog restored after recreation has no observer left to dismiss it.
+        (activity.supportFragmentManager.findFragmentByTag("signUpProgress") as? ProgressBar)?.dismiss()
 
     }
 
@@ -112,7 +114,7 @@ class SignUpActivityLogic(
     private fun registerNewUser() {
         /**Show Progress Dialog*/
         val fm = activity.supportFragmentManager
-        // Not cancelable, so it stays up until a LOADING_FINISHED status dismisses it.
+        // Not cancelable, so it stays up until a LOADING_FINISHED status or recreation dismisses it.
         val progressBar = ProgressBar.newInstance(activity.getString(R.string.signing_up))
         progressBar.isCancelable = false
 
@@ -129,7 +131,7 @@ class SignUpActivityLogic(
         // LiveData emits.
         userViewModel.sendSignUpRequest(signUpRequest).observe(activity, Observer { ldResponse ->
             when (ldResponse?.status) {
-                LDResponse.Status.LOADING -> progressBar.show(fm, null)
+                LDResponse.Status.LOADING -> progressBar.show(fm, "signUpProgress")
 
                 LDResponse.Status.LOADING_FINISHED -> progressBar.dismiss()
 

@@ -59,6 +59,7 @@ class DailyAdapter(
         // A random entry of R.array.image is chosen on every instantiation, so a page rebuilt
         // after leaving range can get a different background; 0 if the entry is not a resource.
         val img_id = typedArray.getResourceId(Random().nextInt(typedArray.length()), 0)
+        typedArray.recycle()
         rlWeather.setBackgroundDrawable(mContext.resources.getDrawable(img_id))
 
 

@@ -77,9 +77,9 @@ class DailyFragmentLogic(private val fragment: DailyFragment,
             lat = data.weatherCity?.lat!!
             lon = data.weatherCity?.lon!!
         }
-        // The fragment is the lifecycle owner, so updates stop once it is destroyed. Null or
-        // non-success responses add no tabs.
-        userDashBoardViewModel.sendWeeklyWeatherRequest(lat, lon, language, count, appId).observe(fragment, Observer {
+        // The fragment's view is the lifecycle owner, so updates stop once the view is destroyed.
+        // Null or non-success responses add no tabs.
+        userDashBoardViewModel.sendWeeklyWeatherRequest(lat, lon, language, count, appId).observe(fragment.viewLifecycleOwner, Observer {
             if (it != null && it.status == LDResponse.Status.SUCCESS) {
                 Timber.v("message Weather Fragment Daily" + it.ldData.toString())
                 // The list must be an ArrayList at runtime, or the cast throws.

@@ -38,6 +38,9 @@ class AppNotificationUtils {
 
     companion object {
 
+        // Picasso keeps targets only weakly, so pending ones are held here until a callback runs.
+        private val pendingTargets = mutableSetOf<com.squareup.picasso.Target>()
+
         /**
          * filter notification
          *
@@ -262,12 +265,14 @@ class AppNotificationUtils {
                             .load(appNotification.smallIconUrl)
                             .into(object : com.squareup.picasso.Target {
                                 override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
+                                    pendingTargets.remove(this)
                                     Logger.log("notif : small image download success.")
                                     notificationBuilder.setLargeIcon(bitmap)
                                     showBigPictureNotif(context, appNotification, notificationManager, notificationBuilder)
                                 }
 
                                 override fun onBitmapFailed(errorDrawable: Drawable?) {
+                                    pendingTargets.remove(this)
                                     Logger.log("notif : small image download failed.")
                                     // A failed icon download still posts the notification without
                                     // a large icon or big picture.
@@ -276,7 +281,7 @@ class AppNotificationUtils {
 
                                 override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
                                 }
-                            })
+                            }.also { pendingTargets.add(it) })
                     }
 
                 }
@@ -312,6 +317,7 @@ class AppNotificationUtils {
                                 .into(object : com.squareup.picasso.Target {
                                     override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
                                         val bigP = NotificationCompat.BigPictureStyle().bigPicture(bitmap)
+                                        pendingTargets.remove(this)
                                         Logger.log("notif : large image download success.")
                                         notificationBuilder.setStyle(bigP)
                                         notifyNotification(notificationManager, notificationBuilder)
@@ -320,6 +326,7 @@ class AppNotificationUtils {
                                     // A failed download still posts the notification, just without
                                     // the big picture.
                                     override fun onBitmapFailed(errorDrawable: Drawable?) {
+                                        pendingTargets.remove(this)
                                         Logger.log("notif : large image download failed.")
                                         notifyNotification(notificationManager, notificationBuilder)
                                     }
@@ -327,7 +334,7 @@ class AppNotificationUtils {
                                     override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
 
                                     }
-                                })
+                                }.also { pendingTargets.add(it) })
                         }
 
                     }

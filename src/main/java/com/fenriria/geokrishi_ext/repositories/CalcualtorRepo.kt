@@ -191,6 +191,9 @@ class CalcualtorRepo(application: Application, private val retrofitService: Retr
             fertilizerCalcItemDto.phase = fertilizerCalcItem.phase
             fertilizerCalcItemDto.phaseName = fertilizerCalcItem.phaseName
             fertilizerCalcItemDto.whenX = fertilizerCalcItem.whenX
+            fertilizerCalcItemDto.crop_image = fertilizerCalcItem.crop_image
+            fertilizerCalcItemDto.phase_image = fertilizerCalcItem.phase_image
+            fertilizerCalcItemDto.order = fertilizerCalcItem.order
             val fertilizerPerPhaseList = fertilizerPerPhaseDao!!.findByFertilizerCalcItemId(fertilizerCalcItem.sId!!)
             val fertilizersPerPhaseList = ArrayList<FertilizerCalcItemDto.FertilizersPerPhase>()
             if (fertilizerPerPhaseList != null && !fertilizerPerPhaseList.isEmpty()) {

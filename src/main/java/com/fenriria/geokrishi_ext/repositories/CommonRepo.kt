@@ -139,10 +139,10 @@ class CommonRepo(application: Application, private val retrofitService: Retrofit
             val diff: Long = Date().time - oldVersion.timeCheck
             val isReady: Long = TimeUnit.MILLISECONDS.toDays(diff)
             Logger.log("is ready to update app ? " + isReady)
-            // toDays truncates, so anything under 48 hours gives 0 or 1 and is skipped. For
-            // example, 47 hours gives 1 and is skipped, while 48 hours gives 2 and the server is
+            // toDays truncates, so anything under 24 hours gives 0 and is skipped. For
+            // example, 23 hours gives 0 and is skipped, while 24 hours gives 1 and the server is
             // checked.
-            if (isReady <= 1) {
+            if (isReady < 1) {
                 return
             }
         }

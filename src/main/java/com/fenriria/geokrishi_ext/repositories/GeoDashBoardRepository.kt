@@ -1355,8 +1355,8 @@ class GeoDashBoardRepository(application: Application, internal val retrofitServ
      * than setValue.
      */
     fun deleteCrop(farmerCrop: FarmerAddedCrop, liveData: MutableLiveData<LDResponse<String>>) {
-        try {
-            doAsync {
+        doAsync {
+            try {
                 val cropDao = objectBoxDb!!.returnCropDao()!!
                 cropDao.delete(farmerCrop)
                 val phaseDao = objectBoxDb!!.returnPhaseDao()!!
@@ -1371,9 +1371,9 @@ class GeoDashBoardRepository(application: Application, internal val retrofitServ
                 liveData.postValue(
                     LDResponse.success(context.getString(R.string.crop_deleted_successfully))
                 )
+            } catch (e: Exception) {
+                liveData.postValue(LDResponse.error(context.getString(R.string.cant_delete) + e.message))
             }
-        } catch (e: Exception) {
-            liveData.value = LDResponse.error(context.getString(R.string.cant_delete) + e.message)
         }
     }
 
@@ -1382,8 +1382,8 @@ class GeoDashBoardRepository(application: Application, internal val retrofitServ
      * thread. farmer.id must be non-null.
      */
     fun deleteFarmer(farmer: ExtFarmer, liveData: MutableLiveData<LDResponse<String>>) {
-        try {
-            doAsync {
+        doAsync {
+            try {
                 val extfarmerDao = objectBoxDb!!.returnExtFarmerDao()!!
                 extfarmerDao.delete(farmer)
                 val farmerAssociatedCrop = objectBoxDb!!.returnFarmerAssociatedCropDao()!!
@@ -1394,9 +1394,9 @@ class GeoDashBoardRepository(application: Application, internal val retrofitServ
                         context.getString(R.string.farmer_deleted_successfully)
                     )
                 )
+            } catch (e: Exception) {
+                liveData.postValue(LDResponse.error(context.getString(R.string.cant_delete) + e.message))
             }
-        } catch (e: Exception) {
-            liveData.value = LDResponse.error(context.getString(R.string.cant_delete) + e.message)
         }
     }
 

@@ -19,7 +19,7 @@ class CompressionUtils {
             val mInputFile = File(filePath)
             var mCompressedFile: File? = null
             try {
-                mCompressedFile = Compressor.compress(context, mInputFile, Dispatchers.Main) {
+                mCompressedFile = Compressor.compress(context, mInputFile, Dispatchers.IO) {
                     quality(80)
                     // The timestamp prefix keeps repeated compressions of the same file from
                     // overwriting each other.

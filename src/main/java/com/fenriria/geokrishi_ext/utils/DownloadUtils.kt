@@ -298,8 +298,16 @@ class DownloadUtils {
                 listener.onProgress(percent)
               }
 
-              if (downloaded == total) {
+              val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+              if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                cursor.close()
                 listener.onCompleted()
+                break
+              }
+              if (status == DownloadManager.STATUS_FAILED) {
+                cursor.close()
+                listener.onException(Exception("Download failed"))
+                break
               }
             }
             cursor?.close()

@@ -36,6 +36,7 @@ class CropCultivateAdapter(
 
         init {
             itemView.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = list[adapterPosition]
                 list.forEach { it.isSelected = it === item }
                 notifyDataSetChanged()

@@ -72,6 +72,7 @@ class MarketRateAdapter(
             itemView.setOnClickListener {
                 // Position is read at click time, not bind time, so it follows the item's current
                 // place.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener.onItemClickData(list[adapterPosition])
             }
         }

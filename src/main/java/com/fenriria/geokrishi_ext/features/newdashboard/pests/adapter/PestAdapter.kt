@@ -84,6 +84,7 @@ class PestAdapter(private var context: Context, private var list: List<Activity>
             markedCompletedCardView = itemView.findViewById<View>(R.id.markCompletedCv) as CardView
 
             markedCompletedCardView!!.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Taps on an item that is already marked are ignored.
                 if (!list[adapterPosition].marked) {
                     listener.onMarkedClickData(list[adapterPosition], tvMarkedCompleted!!)
@@ -91,6 +92,7 @@ class PestAdapter(private var context: Context, private var list: List<Activity>
             }
 
             itemView.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 if (!list[adapterPosition].marked) {
                     listener.onItemClickData(list[adapterPosition])
                 }

@@ -31,7 +31,10 @@ class GovFCAdapter(
         val tvFertilizers: TextView = itemView.findViewById(R.id.tvFertilizers)
 
         init {
-            itemView.setOnClickListener { listener.onItemClickData(list[adapterPosition]) }
+            itemView.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                listener.onItemClickData(list[adapterPosition])
+            }
         }
     }
 

@@ -67,6 +67,7 @@ class FarmerAdapter(
             // the delete icon, then redraw every row so the old selection's bar is cleared.
             itemView.setOnClickListener {
                 val position: Int = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener.onItemClickData(list[position])
                 check(list[position])
                 ivDeleteCrop.visibility = View.INVISIBLE
@@ -74,12 +75,14 @@ class FarmerAdapter(
             }
             ivDeleteCrop.setOnClickListener {
                 val position: Int = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener.onDeleteClickData(list[position])
             }
             // Shows the delete icon on this row only; returning true consumes the press so the
             // normal click handler does not also run.
             itemView.setOnLongClickListener {
                 val position: Int = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnLongClickListener true
                 listener.onLongClickData(list[position])
                 ivDeleteCrop.visibility = View.VISIBLE
                 true

@@ -56,6 +56,7 @@ class FarmerCropsAdapter(private var context: Context, private val list: ArrayLi
             tvPlantationDate = itemView.findViewById(R.id.plantationDate)
             itemView.setOnClickListener {
                 val position: Int = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener.onItemClickData(list[position])
 
             }

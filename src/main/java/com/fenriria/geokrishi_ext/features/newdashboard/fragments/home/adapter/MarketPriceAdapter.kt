@@ -45,6 +45,7 @@ class MarketPriceAdapter(private var context: Context, private val list: List<Ma
             // was first bound at.
             itemView.setOnClickListener {
                 val position: Int = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener.onItemClickData(list[position])
 
             }

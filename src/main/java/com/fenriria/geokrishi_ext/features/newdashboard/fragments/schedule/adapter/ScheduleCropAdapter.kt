@@ -60,6 +60,7 @@ class ScheduleCropAdapter(
 
             ivDeleteCrop.setOnClickListener {
                 val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener.onDeleteClickData(list[position])
             }
 

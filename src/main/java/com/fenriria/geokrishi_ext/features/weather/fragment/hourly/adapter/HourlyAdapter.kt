@@ -127,6 +127,7 @@ class HourlyAdapter(
                 // The position is read at tap time, so the entry reported is the one currently
                 // bound to this card.
                 val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener.onItemClickData(list[pos])
             }
         }

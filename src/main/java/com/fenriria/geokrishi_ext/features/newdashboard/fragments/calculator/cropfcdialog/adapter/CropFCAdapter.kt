@@ -30,7 +30,10 @@ class CropFCAdapter(private val context: Context, private val listener: CropFCLi
         val tvCrop: TextView = itemView.findViewById(R.id.tvCropCultivate)
 
         init {
-            itemView.setOnClickListener { listener.onItemSelected(list[adapterPosition]) }
+            itemView.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                listener.onItemSelected(list[adapterPosition])
+            }
         }
     }
 

@@ -59,6 +59,8 @@ class CropCultivateAdapter(
         holder.tvCrop.text = item.name
         if (!item.photo.isNullOrEmpty()) {
             ImageUtils.load(context, item.photo, holder.ivCrop)
+        } else {
+            holder.ivCrop.setImageDrawable(null)
         }
         val color = if (item.isSelected) R.color.colorAccent else android.R.color.white
         holder.cvCrop.setCardBackgroundColor(ContextCompat.getColor(context, color))

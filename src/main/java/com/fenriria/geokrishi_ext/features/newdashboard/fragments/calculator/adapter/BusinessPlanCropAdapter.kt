@@ -38,6 +38,8 @@ class BusinessPlanCropAdapter(private val context: Context, private val list: Li
         holder.tvCrop.text = item.name
         if (!item.photo.isNullOrEmpty()) {
             ImageUtils.load(context, item.photo, holder.ivCrop)
+        } else {
+            holder.ivCrop.setImageDrawable(null)
         }
     }
 }

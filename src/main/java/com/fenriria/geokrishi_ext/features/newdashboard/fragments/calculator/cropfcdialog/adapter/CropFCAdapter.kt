@@ -51,6 +51,8 @@ class CropFCAdapter(private val context: Context, private val listener: CropFCLi
         holder.tvCrop.text = item.name
         if (!item.photo.isNullOrEmpty()) {
             ImageUtils.load(context, item.photo, holder.ivCrop)
+        } else {
+            holder.ivCrop.setImageDrawable(null)
         }
     }
 

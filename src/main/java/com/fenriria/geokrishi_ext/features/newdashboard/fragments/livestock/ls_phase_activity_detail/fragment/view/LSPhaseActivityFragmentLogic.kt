@@ -22,7 +22,7 @@ class LSPhaseActivityFragmentLogic(
 
         userDashBoardViewModel.findAllLSStepByActivityId(
             activityId
-        ).observe(fragment.requireActivity(), { it ->
+        ).observe(fragment, { it ->
             when (it?.status) {
                 LDResponse.Status.SUCCESS -> {
 

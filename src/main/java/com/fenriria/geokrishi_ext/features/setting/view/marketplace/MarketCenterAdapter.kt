@@ -42,7 +42,7 @@ class MarketCenterAdapter(private var context: Context) :
     }
 
     fun submitList(list: ArrayList<MarketCenter>) {
-        this.list.clear()
+        if (this.list !== list) this.list.clear()
         // Holds the caller's list itself, so later changes to it show after the next refresh.
         this.list = list
         notifyDataSetChanged()

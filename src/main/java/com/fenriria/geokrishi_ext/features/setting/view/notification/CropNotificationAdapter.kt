@@ -66,7 +66,7 @@ class CropNotificationAdapter(private var context: Context) :
     }
 
     fun submitList(list: ArrayList<FarmerAddedCrop>) {
-        this.list.clear()
+        if (this.list !== list) this.list.clear()
         // The caller's list becomes the backing list itself, not a copy. clear() empties the
         // previously held list object.
         this.list = list

@@ -28,6 +28,7 @@ import com.fenriria.geokrishi_ext.features.newdashboard.fragments.calculator.vie
 import com.fenriria.geokrishi_ext.features.newdashboard.fragments.calculator.view.FertilizerCalculatorActivity
 import com.fenriria.geokrishi_ext.features.newdashboard.view.NewDashBoardActivity
 import com.fenriria.geokrishi_ext.features.objectbox.entity.FarmerAddedCrop
+import com.fenriria.geokrishi_ext.utils.app_constants.Constants
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -132,6 +133,9 @@ class CropToolsTest {
         assertEquals(listOf("मकै", "6.1", "3.0", "2.0"), texts(view, R.id.tvCrop, R.id.nitrogen, R.id.phosphorous, R.id.potassium))
         listOf(R.id.rbNitrogenLow, R.id.rbPhosphorousMedium, R.id.rbSoilSandy, R.id.rbOrganicHigh, R.id.rbRegionTerai)
             .forEach { view.findViewById<View>(it).performClick() }
+        view.findViewById<EditText>(R.id.phValue).setText(".")
+        view.findViewById<View>(R.id.btnCalculate).performClick()
+        assertEquals(Constants.INVALID_FIELD, view.findViewById<EditText>(R.id.phValue).error)
         view.findViewById<EditText>(R.id.phValue).setText("5.2")
         view.findViewById<View>(R.id.btnCalculate).performClick()
 
@@ -169,6 +173,9 @@ class CropToolsTest {
         calculate.performClick()
         assertEquals(View.VISIBLE, plan.visibility)
         assertEquals(listOf("Basal dose", "12.04 kg", "14.67 kg", "7.49 kg"), basalDose(plan))
+        land.setText("3.")
+        calculate.performClick()
+        assertEquals(listOf("Basal dose", "16.05 kg", "19.56 kg", "9.99 kg"), basalDose(plan))
         screen.findViewById<View>(R.id.rbBiga).performClick()
         land.setText("2")
         calculate.performClick()

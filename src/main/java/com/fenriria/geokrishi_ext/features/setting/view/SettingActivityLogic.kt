@@ -131,7 +131,7 @@ class SettingActivityLogic(
                     var weatherCity = it?.ldData
                     if(weatherCity != null) {
                         // Stores the city the server returned, not the one picked in the dialog.
-                        saveWeather(weatherCity as WeatherCity)
+                        saveWeather(weatherCity)
                     }
                 }
                 LDResponse.Status.ERROR -> {

@@ -136,13 +136,13 @@ class SignUpActivityLogic(
                 LDResponse.Status.LOADING_FINISHED -> progressBar.dismiss()
 
                 LDResponse.Status.SUCCESS -> {
-                    // A SUCCESS status must carry a non-null String in ldData, or the cast below
+                    // A SUCCESS status must carry a non-null String in ldData, or the !! below
                     // throws.
                     Timber.v("message${ldResponse.ldData}")
 
                     showSuccessDialog(
                         activity,
-                        ldResponse.ldData!! as String
+                        ldResponse.ldData!!
                     )
 
 
@@ -195,7 +195,7 @@ class SignUpActivityLogic(
 
                         showEditSuccessDialog(
                             activity,
-                            ldResponse.ldData!! as String
+                            ldResponse.ldData!!
                         )
 
 
@@ -223,8 +223,8 @@ class SignUpActivityLogic(
             )
             .setCancelable(false)
         // The dialog is not cancelable, so OK is the only way on to login.
-        builder.setPositiveButton(R.string.ok) { _, p1 ->
-            if (p1 == DialogInterface.BUTTON_POSITIVE) {
+        builder.setPositiveButton(R.string.ok) { _, which ->
+            if (which == DialogInterface.BUTTON_POSITIVE) {
                 goToLogin()
             }
 
@@ -240,8 +240,8 @@ class SignUpActivityLogic(
                 message
             )
             .setCancelable(false)
-        builder.setPositiveButton(R.string.ok) { _, p1 ->
-            if (p1 == DialogInterface.BUTTON_POSITIVE) {
+        builder.setPositiveButton(R.string.ok) { _, which ->
+            if (which == DialogInterface.BUTTON_POSITIVE) {
                 goToDashBoard()
             }
 

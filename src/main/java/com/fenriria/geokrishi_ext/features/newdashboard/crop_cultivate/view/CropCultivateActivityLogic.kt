@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.fenriria.geokrishi_ext.R
 import com.fenriria.geokrishi_ext.arc_component.LDResponse
-import com.fenriria.geokrishi_ext.features.dashboard.farmer.detail.cropdetail.dto.CropInfoGuide
 import com.fenriria.geokrishi_ext.features.newdashboard.crop_cultivate.adapter.ViewPager2FragmentAdapter
 import com.fenriria.geokrishi_ext.features.newdashboard.crop_cultivate.dto.CropCultivateReq
 import com.fenriria.geokrishi_ext.features.newdashboard.crop_cultivate.fragments.area.view.CropInfFragment
@@ -245,7 +244,7 @@ class CropCultivateActivityLogic(
                     if (it.ldData!=null){
                         // cropDetail and every id and category passed on must be non-null, or this
                         // throws.
-                        val cropDetail = (it.ldData!! as CropInfoGuide).cropDetail!!
+                        val cropDetail = it.ldData!!.cropDetail!!
                         insertNewCrop(FarmerAddedCrop(cropDetail.extCropId!!, cropDetail.id!!,
                             cropDetail.categoryId!!, cropDetail.categoryName!!,
                             cropDetail.name, cropDetail.photo,

@@ -253,7 +253,7 @@ class CalculatorFragmentLogic(
                     LDResponse.Status.SUCCESS -> {
                         // A null ldData falls through setCropFCRequiredDetails without changing
                         // the N, P and K fields.
-                        setCropFCRequiredDetails(response.ldData as CropInfoDetail?)
+                        setCropFCRequiredDetails(response.ldData)
                     }
                     LDResponse.Status.ERROR -> {
                         // A failed lookup resets the crop and the N, P and K fields, so no stale

@@ -302,7 +302,7 @@ class HomeFragmentLogic(private val fragment: HomeFragment, private val userDash
             when (response?.status) {
                 LDResponse.Status.SUCCESS -> {
                     reStartActivity()
-                    ToastUtils.showToastMessage(fragment.context, response.ldData as String?)
+                    ToastUtils.showToastMessage(fragment.context, response.ldData)
                 }
 
                 LDResponse.Status.ERROR -> {
@@ -324,7 +324,7 @@ class HomeFragmentLogic(private val fragment: HomeFragment, private val userDash
         ).observe(fragment) { response ->
             when (response?.status) {
                 LDResponse.Status.SUCCESS -> {
-                    ToastUtils.showToastMessage(fragment.context, response.ldData as String?)
+                    ToastUtils.showToastMessage(fragment.context, response.ldData)
                     deleteCrop(farmer)
                 }
                 LDResponse.Status.ERROR -> {
@@ -447,7 +447,7 @@ class HomeFragmentLogic(private val fragment: HomeFragment, private val userDash
         userDashBoardViewModel.sendExtDetailsRequest().observe(fragment) { response ->
             when (response?.status) {
                 LDResponse.Status.SUCCESS -> {
-                    setExtDetails(response.ldData as ExtDetails?)
+                    setExtDetails(response.ldData)
                 }
                 LDResponse.Status.ERROR -> {
                     ToastUtils.showToastMessage(fragment.context, response.error)

@@ -269,7 +269,7 @@ class LiveStockFragmentLogic(private val fragment: LiveStockFragment,private val
             ) { response ->
                 when (response?.status) {
                     LDResponse.Status.SUCCESS -> {
-                        ToastUtils.showToastMessage(fragment.context, response.ldData as String?)
+                        ToastUtils.showToastMessage(fragment.context, response.ldData)
                         // The local copy is removed only after the server confirms the delete.
                         // ldData is shown as the toast text.
                         deleteLiveStock(liveStock)

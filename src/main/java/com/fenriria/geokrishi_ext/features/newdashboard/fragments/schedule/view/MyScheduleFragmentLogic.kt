@@ -250,7 +250,7 @@ class MyScheduleFragmentLogic(
             .observe(fragment, { response ->
                 when (response?.status) {
                     LDResponse.Status.SUCCESS -> {
-                        ToastUtils.showToastMessage(fragment.context, response.ldData as String?)
+                        ToastUtils.showToastMessage(fragment.context, response.ldData)
                         // The crop list is reloaded only after the local delete succeeds, so the
                         // deleted crop drops out of the strip.
                         sendCropCultivateListRequest()

@@ -64,7 +64,7 @@ class CropInfFragment : Fragment() {
         try {
             // A host without OnDone leaves listener null.
             if (activityLocal is OnDone) {
-                listener = activityLocal as OnDone?
+                listener = activityLocal
             }
         } catch (e: Exception) {
             throw RuntimeException("$context must implement OnAreaPass")

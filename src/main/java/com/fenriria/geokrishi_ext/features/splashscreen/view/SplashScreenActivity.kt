@@ -60,8 +60,6 @@ class SplashScreenActivity : AppCompatActivity(), HasActivityInjector {
         // run for this call.
         activityLogic.onPostCreate()
 
-        val viewPager = findViewById<ViewPager>(R.id.view_pager)
-
         // The !! throws if the theme supplies no action bar.
         supportActionBar!!.hide()
     }

@@ -57,9 +57,6 @@ class MarketActivityLogic(private val activity: MarketActivity,
         if(nepaliDate!=null) {
             nepaliPlantationDate = nepaliDate.displayNepaliDate.toString()
             englishPlantationDate = nepaliDate.displayEnglishDate.toString()
-            val enPMonthFromNepaliDate = nepaliDate.whichNepaliMonth
-            val day = nepaliDate.nepaliDay
-            val year = nepaliDate.nepaliYear
         }
     }
 

@@ -455,9 +455,6 @@ class NewTrainingActivityLogic(
 
             nepaliTrainingDate = it.displayNepaliDate.toString()
             englishTrainingDate = it.displayEnglishDate.toString()
-            val month = it.whichNepaliMonth
-            val day = it.nepaliDay
-            val year = it.nepaliYear
         }
     }
 

@@ -136,6 +136,7 @@ class ProfileUpdateActivity : AppCompatActivity() {
                 contentResolver.query(intent.data!!, projection, null, null, null)
             // A null cursor adds nothing for this URI.
             if (cursor != null) {
+                try {
                 val columnIndex = cursor
                     .getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
                 cursor.moveToFirst()
@@ -144,7 +145,9 @@ class ProfileUpdateActivity : AppCompatActivity() {
                 val fileSizeInMb: Double =
                     FileUtils.getFileSizeInMb(cursor.getString(columnIndex))
                 filePathList.add(FileInfo(fileType, filePath, fileSizeInMb))
-                cursor.close()
+                } finally {
+                    cursor.close()
+                }
             }
         }
         return filePathList

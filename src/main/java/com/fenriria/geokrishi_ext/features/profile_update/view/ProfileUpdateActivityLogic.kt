@@ -139,6 +139,7 @@ class ProfileUpdateActivityLogic(
             )
         } catch (ex: IOException) {
             Timber.v(ex.toString())
+            activity.showErrorMessage("Could not create image file. Please check the storage and try again.")
         }
     }
 

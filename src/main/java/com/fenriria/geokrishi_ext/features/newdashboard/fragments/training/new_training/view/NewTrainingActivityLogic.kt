@@ -356,7 +356,7 @@ class NewTrainingActivityLogic(
     /**
      * The path is stored before the camera starts so the result for
      * REQUEST_CODE_GROUP_IMAGE_CAMERA can locate the file. On IOException the camera is not
-     * launched and the old path stays.
+     * launched, the old path stays and an error message is shown.
      */
     fun openCameraForGroup() {
         try {
@@ -370,6 +370,7 @@ class NewTrainingActivityLogic(
         } catch (ex: IOException) {
             // Error occurred while creating the File
             Timber.v("" + ex)
+            activity.showErrorMessage("Could not create image file. Please check the storage and try again.")
         }
     }
 
@@ -394,6 +395,7 @@ class NewTrainingActivityLogic(
         } catch (ex: IOException) {
             // Error occurred while creating the File
             Timber.v("" + ex)
+            activity.showErrorMessage("Could not create image file. Please check the storage and try again.")
         }
     }
 

@@ -237,11 +237,8 @@ class CalculatorFragmentLogic(
         // Cannot be dismissed by the user. It closes only on LOADING_FINISHED.
         progressBar.isCancelable = false
         dialog.dismiss()
-        // The observer is bound to the fragment's view lifecycle, and any earlier observer of
-        // this fragment's view on the same data is removed first.
-        val cropInfoData = userDashBoardViewModel.sendCropInfoDetailRequest(cropId)
-        cropInfoData.removeObservers(fragment.viewLifecycleOwner)
-        cropInfoData
+        // The observer is bound to the fragment's view lifecycle; each call gets a new LiveData.
+        userDashBoardViewModel.sendCropInfoDetailRequest(cropId)
             .observe(fragment.viewLifecycleOwner, Observer { response ->
                 when (response?.status) {
                     LDResponse.Status.LOADING -> {
@@ -274,9 +271,7 @@ class CalculatorFragmentLogic(
         val progressBar = ProgressBar.newInstance(fragment.getString(R.string.fertilizer_cal))
         // Same non-cancelable progress handling as the crop detail request.
         progressBar.isCancelable = false
-        val govFCData = userDashBoardViewModel.sendGovJTAFertilizerElements(govFCReq)
-        govFCData.removeObservers(fragment.viewLifecycleOwner)
-        govFCData
+        userDashBoardViewModel.sendGovJTAFertilizerElements(govFCReq)
             .observe(fragment.viewLifecycleOwner, Observer { response ->
                 when (response?.status) {
                     LDResponse.Status.LOADING -> {

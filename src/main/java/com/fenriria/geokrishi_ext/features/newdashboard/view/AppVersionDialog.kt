@@ -14,11 +14,22 @@ import com.fenriria.geokrishi_ext.utils.BrowserUtils
 import com.fenriria.geokrishi_ext.utils.ToastUtils
 
 /**
- * The description is passed through the constructor and shown once the view exists.
+ * The description is passed through the constructor and shown once the view exists. It is saved
+ * with the dialog's state, so a dialog the system re-creates shows it again.
  */
-class AppVersionDialog(val description : String) : DialogFragment() {
+class AppVersionDialog(var description : String = "") : DialogFragment() {
 
     private var viewGroup: View? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("description")?.let { description = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("description", description)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewGroup = inflater.inflate(R.layout.app_version, container)

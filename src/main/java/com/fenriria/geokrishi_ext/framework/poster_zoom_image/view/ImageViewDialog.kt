@@ -12,16 +12,27 @@ import com.fenriria.geokrishi_ext.R
 import com.fenriria.geokrishi_ext.utils.ImageUtils
 
 /**
- * Full-screen viewer of imageList, one picture per page, opening at startIndex.
+ * Full-screen viewer of imageList, one picture per page, opening at startIndex. Both are saved with
+ * the dialog's state, so a dialog the system re-creates shows them again.
  */
 class ImageViewDialog(
-    private val startIndex: Int = 0,
-    private val imageList: ArrayList<String> = ArrayList()
+    private var startIndex: Int = 0,
+    private var imageList: ArrayList<String> = ArrayList()
 ) : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+        if (savedInstanceState != null) {
+            startIndex = savedInstanceState.getInt("startIndex")
+            imageList = savedInstanceState.getStringArrayList("imageList")!!
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("startIndex", startIndex)
+        outState.putStringArrayList("imageList", imageList)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

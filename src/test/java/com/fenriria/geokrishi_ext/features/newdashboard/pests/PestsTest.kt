@@ -1,7 +1,9 @@
 package com.fenriria.geokrishi_ext.features.newdashboard.pests
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.fenriria.geokrishi_ext.Backend
 import com.fenriria.geokrishi_ext.ObjectBoxRunner
 import com.fenriria.geokrishi_ext.R
@@ -9,6 +11,7 @@ import com.fenriria.geokrishi_ext.application.MainApplication
 import com.fenriria.geokrishi_ext.features.newdashboard.pests.steps.view.StepActivity
 import com.fenriria.geokrishi_ext.features.newdashboard.pests.view.PestDiseaseActivity
 import com.fenriria.geokrishi_ext.features.newdashboard.view.NewDashBoardActivity
+import com.fenriria.geokrishi_ext.framework.poster_zoom_image.view.ImageViewDialog
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -49,7 +52,8 @@ class PestsTest {
         assertEquals(listOf("मरुवा रोग"), texts(activities, R.id.activityName))
         activities.getChildAt(0).performClick()
 
-        val steps = Robolectric.buildActivity(StepActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val stepScreen = Robolectric.buildActivity(StepActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val steps = stepScreen.get()
         assertEquals("मरुवा रोग", steps.findViewById<TextView>(R.id.activityName).text.toString())
         assertEquals("पातमा आँखा आकारका दाग देखिन्छन्।", steps.findViewById<TextView>(R.id.activityDescription).text.toString().trim())
         val rows = steps.findViewById<RecyclerView>(R.id.stepRecyclerView)
@@ -58,5 +62,12 @@ class PestsTest {
         val stored = app.objectBoxDB.returnActivityDao().findAll()!!.single { it.name == "मरुवा रोग" }
         assertEquals(listOf("अनुगमन", "रोकथाम"),
             app.objectBoxDB.returnStepDao().findAllStepByActivityId(stored.activity!!.toLong()).map { it.name })
+
+        // The activity's picture opens full screen, and still shows when the screen is re-created.
+        steps.findViewById<View>(R.id.activityImage).performClick()
+        Backend.waitUntil(what = "the picture") { steps.supportFragmentManager.fragments.any { it is ImageViewDialog } }
+        stepScreen.recreate()
+        val viewer = stepScreen.get().supportFragmentManager.fragments.single { it is ImageViewDialog }
+        assertEquals(1, viewer.requireView().findViewById<ViewPager>(R.id.vpImageView).adapter!!.count)
     }
 }

@@ -21,13 +21,13 @@ import kotlinx.android.synthetic.main.dialog_fertilizer_calculator.view.*
 import timber.log.Timber
 
 /**
- * Everything this dialog shows comes from these three constructor values; nothing is read from
- * fragment arguments.
+ * Everything this dialog shows comes from these three constructor values; they are saved with its
+ * state, so a dialog the system re-creates shows them again.
  */
 data class FertilizerDialog(
-        val response : GovFCRes?,
-        val cropFC: CropFC?,
-        val request:GovFCReq
+        var response : GovFCRes? = null,
+        var cropFC: CropFC? = null,
+        var request:GovFCReq? = null
     ): DialogFragment() {
 
     private var viewGroup: View?=null
@@ -43,7 +43,18 @@ data class FertilizerDialog(
         // The style has to be set here, before the dialog is built, for the full-screen theme to
         // apply.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogStyle);
+        if (savedInstanceState != null) {
+            response = GsonUtils.toObject(savedInstanceState.getString("response"), GovFCRes::class.java)
+            cropFC = GsonUtils.toObject(savedInstanceState.getString("cropFC"), CropFC::class.java)
+            request = GsonUtils.toObject(savedInstanceState.getString("request"), GovFCReq::class.java)
+        }
+    }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("response", GsonUtils.toString(response))
+        outState.putString("cropFC", GsonUtils.toString(cropFC))
+        outState.putString("request", GsonUtils.toString(request))
     }
 
     override fun onStart() {

@@ -17,7 +17,7 @@ import com.fenriria.geokrishi_ext.features.newdashboard.fragments.home.dto.ExtFa
 import com.squareup.picasso.Picasso
 import de.hdodenhof.circleimageview.CircleImageView
 
-data class AddFarmerDialog(val details: ExtFarmersDetails) : DialogFragment() {
+data class AddFarmerDialog(val details: ExtFarmersDetails? = null) : DialogFragment() {
     private var viewGroup: View? = null
     var listener: AddFarmerListener? = null
 
@@ -45,7 +45,10 @@ data class AddFarmerDialog(val details: ExtFarmersDetails) : DialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        initUI(details)
+        // Re-created by the system (rotation, restart), it has lost its farmer and listener, so it
+        // closes.
+        if (savedInstanceState != null) return dismiss()
+        initUI(details!!)
     }
 
     private fun initUI(farmer: ExtFarmersDetails) {
@@ -76,7 +79,7 @@ data class AddFarmerDialog(val details: ExtFarmersDetails) : DialogFragment() {
 
         // alreadyAdded must be non-null. An already-added farmer gets no add button, sees the
         // notice, and the cancel button reads OK.
-        if (details.alreadyAdded!!) {
+        if (farmer.alreadyAdded!!) {
             requireView().findViewById<AppCompatButton>(R.id.btnAddFarmer).visibility =
                 View.GONE
             requireView().findViewById<AppCompatTextView>(R.id.alreadyAddedFarmerText).visibility =
@@ -91,7 +94,7 @@ data class AddFarmerDialog(val details: ExtFarmersDetails) : DialogFragment() {
         // The listener must be set and the farmer id non-null before add is pressed; the dialog is
         // passed on and not dismissed here, so the caller closes it.
         requireView().findViewById<AppCompatButton>(R.id.btnAddFarmer).setOnClickListener {
-            listener!!.onAdd(details.id!!, this)
+            listener!!.onAdd(farmer.id!!, this)
         }
         requireView().findViewById<AppCompatButton>(R.id.btnCancel).setOnClickListener {
             dialog?.dismiss()

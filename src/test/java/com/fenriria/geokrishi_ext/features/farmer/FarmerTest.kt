@@ -84,6 +84,23 @@ class FarmerTest {
         assertEquals(NewDashBoardActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
+    /** Re-created by the system, the found farmer's dialog has lost its listener, so it closes. */
+    @Test
+    fun aFoundFarmerDialogClosesWhenReCreated() {
+        backend.logIn()
+        val screen = Robolectric.buildActivity(NewDashBoardActivity::class.java).setup()
+        val home = { screen.get().supportFragmentManager.fragments.single { it is HomeFragment }.childFragmentManager }
+        Backend.waitUntil(what = "the farmers") { screen.get().findViewById<RecyclerView>(R.id.extFarmerRecyclerView)?.childCount == 2 }
+        screen.get().findViewById<View>(R.id.addNewFarmer).performClick()
+        Backend.waitUntil { home().fragments.any { it is FindFarmerDialog } }
+        val find = home().fragments.single { it is FindFarmerDialog }.requireView()
+        find.findViewById<EditText>(R.id.etMobileNumber).setText("9851000103")
+        find.findViewById<View>(R.id.btnFindFarmer).performClick()
+        Backend.waitUntil(what = "the farmer found") { home().fragments.any { it is AddFarmerDialog } }
+        screen.recreate()
+        Backend.waitUntil(what = "the dialog closed") { home().fragments.none { it is AddFarmerDialog } }
+    }
+
     @Test
     fun farmerListShowsEveryFarmerWithHisCrops() {
         backend.logIn()

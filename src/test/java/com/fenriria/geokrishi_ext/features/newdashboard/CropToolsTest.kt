@@ -113,7 +113,8 @@ class CropToolsTest {
     @Test
     fun fertilizerRecommendationFromTheServer() {
         backend.logIn()
-        val dashboard = Robolectric.buildActivity(NewDashBoardActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(NewDashBoardActivity::class.java).setup()
+        val dashboard = screen.get()
         val tabs = dashboard.findViewById<TabLayout>(R.id.tab)
         Backend.waitUntil(30, "the dashboard tabs") { tabs.tabCount == 5 }
         tabs.getTabAt(1)!!.select()
@@ -150,6 +151,17 @@ class CropToolsTest {
         val phases = result.findViewById<RecyclerView>(R.id.phaseFCRecyclerView)
         assertEquals(3, phases.adapter!!.itemCount)
         assertEquals(listOf("Basal dose", "Urea : 6.93 kg\nDAP : 6.52 kg\nMOP : 2.75 kg"), texts(row(phases, 0), R.id.tvPhaseName, R.id.tvFertilizers))
+
+        // Re-created by the system, the recommendation shows again; the crop picker, whose
+        // listener is lost, closes.
+        screen.recreate()
+        val again = screen.get().supportFragmentManager.fragments.first { it is CalculatorFragment }
+        assertEquals(listOf("5.2", "13.86", "Strongly acidic soil: apply lime before planting"), texts(
+            again.childFragmentManager.findFragmentByTag("fertilizer_calculator")!!.requireView(), R.id.phLevel, R.id.ureaAmount, R.id.phResult))
+        again.requireView().findViewById<View>(R.id.cvCropFc).performClick()
+        Backend.waitUntil(what = "the crop picker again") { screen.get().supportFragmentManager.findFragmentByTag("selected_crop")?.view != null }
+        screen.recreate()
+        Backend.waitUntil(what = "the crop picker closed") { screen.get().supportFragmentManager.findFragmentByTag("selected_crop") == null }
     }
 
     @Test

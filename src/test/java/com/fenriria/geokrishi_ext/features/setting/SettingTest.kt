@@ -64,7 +64,8 @@ class SettingTest {
         val dashboard = Robolectric.buildActivity(NewDashBoardActivity::class.java).setup().get()
         Backend.waitUntil(what = "the crops stored") { app.objectBoxDB.returnCropDao().findAll()!!.isNotEmpty() }
         shadowOf(dashboard).clickMenuItem(R.id.action_settings)
-        val settings = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val settings = screen.get()
 
         settings.findViewById<View>(R.id.cvWeather).performClick()
         row(settings, "weathercity", R.id.rvWeatherCity, R.id.tvWeatherCity, "Pokhara").performClick()
@@ -87,5 +88,11 @@ class SettingTest {
             !backend.server.store().snapshot().getAsJsonArray("my_crops")[0].asJsonObject.get("is_scheduled").asBoolean
         }
         assertFalse(switch.isChecked)
+
+        // Re-created by the system, the market centre dialog has lost its listener, so it closes.
+        settings.findViewById<View>(R.id.cvMarketCenter).performClick()
+        row(settings, "marketcenter", R.id.rvMarketCenter, R.id.tvMarketCenter, "बल्खु")
+        screen.recreate()
+        Backend.waitUntil(what = "the dialog closed") { screen.get().supportFragmentManager.findFragmentByTag("marketcenter") == null }
     }
 }

@@ -88,6 +88,8 @@ class MarketCenterDialog : DialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Re-created by the system (rotation, restart), it has lost its listener, so it closes.
+        if (savedInstanceState != null) return dismiss()
         // Runs after onCreateView, so the view and adapter setup inside prepareDependency have a
         // layout to work on.
         prepareDependency()

@@ -18,7 +18,7 @@ import com.fenriria.geokrishi_ext.utils.ToastUtils
 import kotlinx.android.synthetic.main.business_plan_edit.view.*
 
 class BusinessPlanEditDialog(
-        var farmerAddedCrop: FarmerAddedCrop
+        var farmerAddedCrop: FarmerAddedCrop = FarmerAddedCrop()
 ): DialogFragment() {
 
     // This must be set before Save is tapped, because the Save handler dereferences it with !!.
@@ -58,6 +58,9 @@ class BusinessPlanEditDialog(
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Re-created by the system (rotation, restart), it has lost its crop and listener, so it
+        // closes.
+        if (savedInstanceState != null) return dismiss()
         requireView().toolbar.title = resources.getString(R.string.bp_edit)
         requireView().toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         requireView().toolbar.setNavigationOnClickListener {

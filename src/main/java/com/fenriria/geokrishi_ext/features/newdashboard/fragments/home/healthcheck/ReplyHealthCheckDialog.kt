@@ -18,7 +18,7 @@ import com.fenriria.geokrishi_ext.utils.ToastUtils
  * Full-screen dialog that shows a health check and its crop images, and passes the typed
  * suggestion to listener.
  */
-class ReplyHealthCheckDialog(var healthCheck: HealthCheck) : DialogFragment() {
+class ReplyHealthCheckDialog(var healthCheck: HealthCheck = HealthCheck(livestockAge = null)) : DialogFragment() {
     var listener: HealthCheckListener? = null
     var adapter: HealthCheckCropImageAdapter? = null
     private var viewGroup: View? = null
@@ -50,6 +50,9 @@ class ReplyHealthCheckDialog(var healthCheck: HealthCheck) : DialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Re-created by the system (rotation, restart), it has lost its health check and listener,
+        // so it closes.
+        if (savedInstanceState != null) return dismiss()
         // The view exists by this point, so the requireView() calls in initUI succeed.
         initUI()
     }

@@ -88,6 +88,8 @@ class CropFCDialog : DialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Re-created by the system (rotation, restart), it has lost its listener, so it closes.
+        if (savedInstanceState != null) return dismiss()
         // Runs here because prepareDependency needs both the activity and the inflated view, which
         // setRecyclerView reads through view!!.
         prepareDependency();

@@ -70,6 +70,9 @@ class LiveStockTest {
         row(livestock, "बाख्रा").findViewById<View>(R.id.llLivestockRow).performClick()
         assertEquals("के तपाईं बाख्रा को जानकारी डाउनलोड गर्न चाहनुहुन्छ?",
             dialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        Backend.waitUntil(what = "the bar on the tapped row") {
+            row(livestock, "बाख्रा").findViewById<View>(R.id.ivBar).visibility == View.VISIBLE }
+        assertEquals(View.GONE, row(livestock, "गाई").findViewById<View>(R.id.ivBar).visibility)
         answer(DialogInterface.BUTTON_NEGATIVE)
         assertEquals(setOf(1), subscribed())
         row(livestock, "बाख्रा").findViewById<View>(R.id.ivDownload).performClick()

@@ -44,11 +44,13 @@ class LiveStockPlanAdapter(private var context: Context, private var list: Array
             holder.ivPhoto.setImageResource(R.drawable.noimage);
         };
 
-        // The listener is told before the selection flags change. Hiding ivDelete affects this row
-        // only until it is rebound, when isSubscribed decides again.
+        // The listener is told before the selection flags change; the rows are then rebound, so the
+        // bar moves to this row. Hiding ivDelete affects this row only until that rebind, when
+        // isSubscribed decides again.
         holder.llLivestockRow.setOnClickListener {
             listener.onItemSelected(subscribeLivestock)
             check(subscribeLivestock)
+            notifyDataSetChanged()
             holder.ivDelete.visibility = View.INVISIBLE
         };
 

@@ -73,15 +73,8 @@ class CropScheduleTest {
         return recycler.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    @Test
-    fun addACropThroughTheWizard() {
-        backend.logIn()
-        schedule().requireView().findViewById<View>(R.id.addCrop).performClick()
-        val wizard = Robolectric.buildActivity(CropCultivateActivity::class.java, nextScreen()).setup().get()
-        val next = wizard.findViewById<TextView>(R.id.btnNext)
-        next.performClick()
-        assertEquals(wizard.getString(R.string.dry_please_select_crop_first), ShadowToast.getTextOfLatestToast())
-
+    /** Page 0: vegetables, Kartik, the potato; page 1 then shows it. */
+    private fun pickThePotato(wizard: CropCultivateActivity) {
         val page0 = wizard.supportFragmentManager.fragments.first { it is CultivateCropFragment }
         val categories = page0.requireView().findViewById<TabLayout>(R.id.tabCropCategory)
         Backend.waitUntil(what = "the crop categories") { categories.tabCount == 3 }
@@ -96,6 +89,18 @@ class CropScheduleTest {
         row(grid, 0).performClick()
         val page1 = wizard.supportFragmentManager.fragments.first { it is CropInfFragment }
         assertEquals("आलु", page1.requireView().findViewById<TextView>(R.id.cropName).text.toString())
+    }
+
+    @Test
+    fun addACropThroughTheWizard() {
+        backend.logIn()
+        schedule().requireView().findViewById<View>(R.id.addCrop).performClick()
+        val wizard = Robolectric.buildActivity(CropCultivateActivity::class.java, nextScreen()).setup().get()
+        val next = wizard.findViewById<TextView>(R.id.btnNext)
+        next.performClick()
+        assertEquals(wizard.getString(R.string.dry_please_select_crop_first), ShadowToast.getTextOfLatestToast())
+
+        pickThePotato(wizard)
 
         next.performClick()
         Backend.waitUntil(what = "the confirm page") { next.text == wizard.getString(R.string.done_) }
@@ -113,6 +118,15 @@ class CropScheduleTest {
         val strip = schedule(dashboard).requireView().findViewById<RecyclerView>(R.id.extFarmerRecyclerView)
         Backend.waitUntil(30, "the crop in the schedule") { strip.adapter?.itemCount == 1 }
         assertEquals("आलु", row(strip, 0).findViewById<TextView>(R.id.cropCultivateName).text.toString())
+    }
+
+    /** Re-created by the system, the wizard hands the picked crop to the pages it shows. */
+    @Test
+    fun theReCreatedWizardShowsThePickedCrop() {
+        backend.logIn()
+        val screen = Robolectric.buildActivity(CropCultivateActivity::class.java).setup()
+        screen.recreate()
+        pickThePotato(screen.get())
     }
 
     @Test
